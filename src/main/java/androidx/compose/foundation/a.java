@@ -1,0 +1,114 @@
+package androidx.compose.foundation;
+
+import android.view.KeyEvent;
+
+import unnamed.Bf0;
+import unnamed.C80;
+import unnamed.Dr0;
+import unnamed.E20;
+import unnamed.Jd0;
+import unnamed.LB;
+import unnamed.Pv;
+import unnamed.Tj;
+import unnamed.W5;
+import unnamed.Zj;
+import unnamed.ah0;
+import unnamed.dK;
+import unnamed.fh0;
+import unnamed.hO;
+import unnamed.lX;
+import unnamed.mr;
+import unnamed.oO;
+import unnamed.oX;
+import unnamed.qI;
+import unnamed.wY;
+import unnamed.xd0;
+import unnamed.yd0;
+
+public abstract class a {
+    /**
+     * Bit 2 of mask marks shape as left at its default, so Dr0.s replaces the given shape.
+     */
+    public static oX a(oX modifier, ah0 brush, Jd0 shape, int mask) {
+        fh0 resolvedShape = (mask & 2) != 0
+                ? Dr0.s
+                : shape;
+        // Color is passed as 0L here; the brush carries the fill.
+        return modifier.d(new BackgroundElement(0L, brush, resolvedShape, 1));
+    }
+
+    public static final oX b(oX modifier, long color, fh0 shape) {
+        return modifier.d(new BackgroundElement(color, null, shape, 2));
+    }
+
+    public static oX c(long color, oX modifier) {
+        return b(modifier, color, Dr0.s);
+    }
+
+    public static final oX d(oX modifier, wY interactionSource, qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
+        oX element;
+        // A non-null indication goes into the ClickableElement itself; a null one still yields a
+        // clickable element with no indication.
+        if (indication != null) {
+            element = new ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick);
+        } else if (indication == null) {
+            element = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
+        } else {
+            lX empty = lX.a;
+            element = interactionSource != null
+                    ? c.a(empty, interactionSource, indication).d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
+                    : C80.j(empty, new b(indication, enabled, onClickLabel, role, onClick));
+        }
+        return modifier.d(element);
+    }
+
+    // Bits of mask mark arguments left at their defaults
+    public static oX e(oX modifier, wY interactionSource, xd0 indication, boolean enabled, yd0 role, LB onClick, int mask) {
+        if ((mask & 4) != 0) {
+            enabled = true;
+        }
+        return d(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
+    }
+
+    /**
+     * Bit 1 forces enabled to true and bit 2 clears onClickLabel.
+     */
+    public static oX f(oX modifier, boolean enabled, String onClickLabel, LB onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        if ((mask & 2) != 0) {
+            onClickLabel = null;
+        }
+        return C80.j(modifier, new Tj(enabled, onClickLabel, onClick));
+    }
+
+    public static final oX g(oX modifier, boolean enabled, wY interactionSource) {
+        // When disabled, lX.a is chained instead of a FocusableElement, so interactionSource goes
+        // unused.
+        return modifier.d(enabled ? new FocusableElement(interactionSource) : lX.a);
+    }
+
+    public static final boolean h(KeyEvent keyEvent) {
+        long key = oO.r(keyEvent);
+        int i = hO.n;
+        // True only when the key matches one of these four hO keys; any other key gives false.
+        if (hO.a(key, hO.f)
+                || hO.a(key, hO.i)
+                || hO.a(key, hO.m)
+                || hO.a(key, hO.h)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static oX i(oX modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, wY interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
+        float elevation = Zj.a;
+        // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
+        // before the scrolling container element.
+        return modifier.d(orientation == E20.Vertical
+                        ? dK.J(lX.a, Pv.b0)
+                        : dK.J(lX.a, Pv.L)
+        ).d(new ScrollingContainerElement(overscrollEffect, flingBehavior, interactionSource, orientation, state, enabled, reverseScrolling));
+    }
+}

@@ -1,0 +1,81 @@
+package com.vellavik.harborvpn.feature.home.apppicker
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vellavik.harborvpn.domain.model.SplitTunnelMode
+import com.vellavik.harborvpn.domain.repository.SplitTunnelRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppPickerState
+import unnamed.InstalledApp
+
+/**
+ * Selection and mode are seeded from the repository before the app list finishes loading.
+ */
+@HiltViewModel
+class AppPickerViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val repository: SplitTunnelRepository,
+) : ViewModel() {
+
+    /**
+     * Starts in the loading state, with no apps or selection and INCLUDE_ONLY as the mode.
+     */
+    private val _state = MutableStateFlow(
+        AppPickerState(emptyList(), emptySet(), false, SplitTunnelMode.INCLUDE_ONLY, true, "")
+    )
+    val state: StateFlow<AppPickerState> = _state.asStateFlow()
+
+    init {
+        // Reads the current config once, so later config changes are not reflected in this state.
+        val config = repository.config.value
+        _state.update {
+            it.copy(
+                selectedPackages = config.appPackages,
+                isSplitEnabled = config.mode != com.vellavik.harborvpn.domain.model.SplitTunnelMode.FULL,
+                mode = if (config.mode == com.vellavik.harborvpn.domain.model.SplitTunnelMode.FULL)
+                    com.vellavik.harborvpn.domain.model.SplitTunnelMode.INCLUDE_ONLY
+                else
+                    config.mode,
+            )
+        }
+        loadApps()
+    }
+
+    private fun loadApps() {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true) }
+            // PackageManager queries run on the IO dispatcher, away from the main thread.
+            withContext(Dispatchers.IO) {
+                val pm = context.packageManager
+                // Drops this app and apps with no launch intent. A failed icon lookup gives a null
+                // icon instead of dropping the app. Labels sort case-insensitively.
+                val apps = pm.getInstalledApplications(0)
+                    .filterNot { it.packageName == context.packageName }
+                    .filter { pm.getLaunchIntentForPackage(it.packageName) != null }
+                    .map { info ->
+                        InstalledApp(
+                            packageName = info.packageName,
+                            label = pm.getApplicationLabel(info).toString(),
+                            icon = try { pm.getApplicationIcon(info.packageName) } catch (e: Exception) { null },
+                        )
+                    }
+                    .sortedBy { it.label.lowercase() }
+                _state.update { it.copy(apps = apps, isLoading = false) }
+            }
+        }
+    }
+
+    fun setMode(mode: com.vellavik.harborvpn.domain.model.SplitTunnelMode) {
+        _state.update { it.copy(mode = mode) }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; concrete subclasses must implement StateCallbacks.
+ */
+public abstract class AbstractActionSource implements StateCallbacks {
+}

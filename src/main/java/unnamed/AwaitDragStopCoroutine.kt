@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends for as long as the drag event flow is collected; the collector keeps its state in
+ * holder.
+ */
+suspend fun awaitDragStopCoroutine(manager: DragManager) {
+    val holder = ValueHolder()
+    manager.dragChannel.events.collect(DragStateCollector(6, holder, manager))
+}

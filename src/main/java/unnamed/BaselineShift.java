@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BaselineShift {
+    public final float multiplier;
+
+    public BaselineShift(float multiplier) {
+        this.multiplier = multiplier;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, matching hashCode.
+        return (obj instanceof BaselineShift) && Float.compare(this.multiplier, ((BaselineShift) obj).multiplier) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.multiplier);
+    }
+
+    @Override
+    public final String toString() {
+        return "BaselineShift(multiplier=" + this.multiplier + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class ChoreographerLoader extends SuspendBlock implements BinaryFunction {
+    public ChoreographerLoader(int paramCount, Continuation continuation) {
+        super(paramCount, continuation);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new ChoreographerLoader(2, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((ChoreographerLoader) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSuspendedMarker marker = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        Choreographer choreographer = Choreographer.getInstance();
+        return choreographer;
+    }
+
+
+}

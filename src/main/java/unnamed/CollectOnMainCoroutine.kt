@@ -1,0 +1,60 @@
+package unnamed
+
+class CollectOnMainCoroutine(
+    val collector: VB,
+    completion: uo?,
+) : Wc0(completion), YB {
+    var label: Int = 0
+    var scope: Any? = null
+
+    /**
+     * Stored so that state 0 can read it.
+     */
+    override fun create(value: Any?, completion: uo): uo = CollectOnMainCoroutine(collector, completion).also { instance -> instance.scope = value }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as uo) as CollectOnMainCoroutine).invokeSuspend(Unit)
+
+    public override fun invokeSuspend(resultValue: Any?): Any? {
+        val suspended = pp.COROUTINE_SUSPENDED
+        var result = resultValue
+        // A resume after the second call skips straight to the final result.
+        if (label == 2) {
+            BR.A(result)
+        } else {
+            val pointerScope: fm0
+            when (label) {
+                0 -> {
+                    BR.A(result)
+                    pointerScope = scope as fm0
+                    scope = pointerScope
+                    label = 1
+                    result = C80.c(pointerScope, this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    pointerScope = scope as fm0
+                    BR.A(result)
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val value = result as U50
+            value.a()
+            collector.invoke(i10(value.c))
+
+            // Cleared before the second suspension because the local copy is still used and state
+            // 2 never reads it.
+            scope = null
+            label = 2
+            result = Rm0.d(pointerScope, P50.Main, this)
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        // The final result may be null, so a() runs only when it is present.
+        val last = result as U50?
+        last?.a()
+        return Unit
+    }
+}

@@ -1,0 +1,701 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.text.Editable;
+import android.text.Selection;
+
+import java.io.Serializable;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
+import javax.net.ssl.SSLSocket;
+
+/**
+ * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
+ */
+public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
+    public final int kind;
+
+    public CompositeHelper(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * A null or unrecognised type falls through to PC with code 3.
+     */
+    public static QC createGetError(String type, String message) {
+        if (type != null) {
+            switch (type) {
+                case "GET_CANCELED_TAG":
+                    return new OC(message);
+                case "GET_INTERRUPTED":
+                    return new PC(message, 1);
+                case "GET_NO_CREDENTIALS":
+                    return new h00(message);
+            }
+        }
+        return new PC(message, 3);
+    }
+
+    /**
+     * Deletes only around a collapsed cursor. The range is widened to cover every cs0 span it
+     * touches, so those spans go whole. Returns false with nothing deleted on null text, negative
+     * lengths, no or non-collapsed selection, a broken surrogate pair, or no cs0 span in range.
+     */
+    public static boolean deleteSpanRange(iw inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+        if (editable == null || beforeLength < 0 || afterLength < 0) {
+            return false;
+        }
+        int selectionStart = Selection.getSelectionStart(editable);
+        int selectionEnd = Selection.getSelectionEnd(editable);
+        if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
+            return false;
+        }
+        if (inCodePoints) {
+            // Step back over code points without splitting a surrogate pair; -1 marks a broken pair.
+            int remainingBefore = Math.max(beforeLength, 0);
+            int length = editable.length();
+            int start = -1;
+            // Example: text "a" plus one emoji (two chars), cursor at 3, beforeLength 1. The loop
+            // consumes the pair and start ends at 1.
+            if (selectionStart >= 0 && length >= selectionStart && remainingBefore >= 0) {
+                boolean pendingLowSurrogate = false;
+                start = selectionStart;
+                while (remainingBefore != 0) {
+                    start--;
+                    if (start < 0) {
+                        // Reaching index 0 with a low surrogate still unpaired counts as a broken
+                        // pair.
+                        start = pendingLowSurrogate ? -1 : 0;
+                        break;
+                    }
+                    char charAt = editable.charAt(start);
+                    if (pendingLowSurrogate) {
+                        if (!Character.isHighSurrogate(charAt)) {
+                            start = -1;
+                            break;
+                        }
+                        remainingBefore--;
+                        pendingLowSurrogate = false;
+                    } else if (!Character.isSurrogate(charAt)) {
+                        remainingBefore--;
+                    } else if (Character.isHighSurrogate(charAt)) {
+                        start = -1;
+                        break;
+                    } else {
+                        pendingLowSurrogate = true;
+                    }
+                }
+            }
+            // Step forward the same way.
+            int remainingAfter = Math.max(afterLength, 0);
+            int length2 = editable.length();
+            int end = -1;
+            if (selectionEnd >= 0 && length2 >= selectionEnd && remainingAfter >= 0) {
+                boolean pendingHighSurrogate = false;
+                end = selectionEnd;
+                while (remainingAfter != 0) {
+                    if (end >= length2) {
+                        // Running off the end with a high surrogate still unpaired counts as a
+                        // broken pair.
+                        end = pendingHighSurrogate ? -1 : length2;
+                        break;
+                    }
+                    char charAt2 = editable.charAt(end);
+                    if (pendingHighSurrogate) {
+                        if (!Character.isLowSurrogate(charAt2)) {
+                            end = -1;
+                            break;
+                        }
+                        remainingAfter--;
+                        end++;
+                        pendingHighSurrogate = false;
+                    } else if (!Character.isSurrogate(charAt2)) {
+                        remainingAfter--;
+                        end++;
+                    } else if (Character.isLowSurrogate(charAt2)) {
+                        end = -1;
+                        break;
+                    } else {
+                        end++;
+                        pendingHighSurrogate = true;
+                    }
+                }
+            }
+            selectionStart = start;
+            selectionEnd = end;
+        } else {
+            // Counting in chars clamps to [0, length] instead of failing, even if this splits a
+            // pair.
+            selectionStart = Math.max(selectionStart - beforeLength, 0);
+            selectionEnd = Math.min(selectionEnd + afterLength, editable.length());
+        }
+        if (selectionStart == -1 || selectionEnd == -1) {
+            return false;
+        }
+        cs0[] spans = editable.getSpans(selectionStart, selectionEnd, cs0.class);
+        if (spans == null || spans.length <= 0) {
+            return false;
+        }
+        // Spans only partly inside the range widen it, so they are deleted completely.
+        for (cs0 span : spans) {
+            int spanStart = editable.getSpanStart(span);
+            int spanEnd = editable.getSpanEnd(span);
+            selectionStart = Math.min(spanStart, selectionStart);
+            selectionEnd = Math.max(spanEnd, selectionEnd);
+        }
+        int from = Math.max(selectionStart, 0);
+        int to = Math.min(selectionEnd, editable.length());
+        // The delete is grouped as a single batch edit on the input connection.
+        inputConnection.beginBatchEdit();
+        editable.delete(from, to);
+        inputConnection.endBatchEdit();
+        return true;
+    }
+
+    /**
+     * Always throws. Argument 1 names "unresolvedSuperClasses", any other "descriptor". Argument 2
+     * selects "reportCannotInferVisibility". Callers follow it with `throw null` only so the
+     * compiler sees the path end.
+     */
+    public static void throwNotNullArgument(int i) {
+        Object[] objArr = new Object[3];
+        if (i != 1) {
+            objArr[0] = "descriptor";
+        } else {
+            objArr[0] = "unresolvedSuperClasses";
+        }
+        objArr[1] = "kotlin/reflect/jvm/internal/impl/serialization/deserialization/ErrorReporter$1";
+        if (i != 2) {
+            objArr[2] = "reportIncompleteHierarchy";
+        } else {
+            objArr[2] = "reportCannotInferVisibility";
+        }
+        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArr));
+    }
+
+    /**
+     * Always throws. Argument 1 names parameter "b", any other "a".
+     */
+    public static void throwNotNullOverride(int i) {
+        Object[] objArr = new Object[3];
+        if (i != 1) {
+            objArr[0] = "a";
+        } else {
+            objArr[0] = "b";
+        }
+        objArr[1] = "kotlin/reflect/jvm/internal/impl/resolve/OverridingUtil$1";
+        objArr[2] = "equals";
+        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArr));
+    }
+
+    /**
+     * The first call creates the queue head Rb.l and starts the daemon watchdog thread. Both a
+     * timeout and a deadline give the earlier one. Example: timeout 5 s, deadline 3 s away, so g
+     * is now + 3 s. Neither is an AssertionError.
+     */
+    public static final void scheduleTimeout(Rb timeout, long timeoutNanos, boolean hasDeadline) {
+        ReentrantLock lock = Rb.h;
+        if (Rb.l == null) {
+            Rb.l = new Rb();
+            Thread watchdog = new Ob("Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long nanoTime = System.nanoTime();
+        if (timeoutNanos != 0 && hasDeadline) {
+            timeout.g = Math.min(timeoutNanos, timeout.c() - nanoTime) + nanoTime;
+        } else if (timeoutNanos != 0) {
+            timeout.g = timeoutNanos + nanoTime;
+        } else if (hasDeadline) {
+            timeout.g = timeout.c();
+        } else {
+            throw new AssertionError();
+        }
+        long remaining = timeout.g - nanoTime;
+        // Insert into the queue, which is kept sorted by time remaining.
+        Rb previous = Rb.l;
+        dK.C(previous);
+        Rb next;
+        while (true) {
+            next = previous.f;
+            // Remaining times are compared as differences from the same nanoTime, never as raw
+            // nanoTime values. Equal times insert after existing entries, because only strictly
+            // less stops the walk.
+            if (next == null || remaining < next.g - nanoTime) {
+                break;
+            }
+            dK.C(next);
+            previous = next;
+        }
+        timeout.f = next;
+        previous.f = timeout;
+        // The watchdog's wait depends only on the first entry, so it is woken only when that entry
+        // changes.
+        if (previous == Rb.l) {
+            Rb.i.signal();
+        }
+    }
+
+    /**
+     * Returns null when the caller should look again. Returns the head Rb.l itself when the queue
+     * stayed empty for at least Rb.k ns. Otherwise it unlinks the expired first entry and marks it
+     * with e = 2.
+     */
+    public static Rb takeFirstTimeout() throws InterruptedException {
+        Rb head = Rb.l;
+        dK.C(head);
+        Rb first = head.f;
+        if (first == null) {
+            long nanoTime = System.nanoTime();
+            Rb.i.await(Rb.j, TimeUnit.MILLISECONDS);
+            Rb headAfterWait = Rb.l;
+            dK.C(headAfterWait);
+            return headAfterWait.f == null && System.nanoTime() - nanoTime >= Rb.k ? Rb.l : null;
+        }
+        long nanoTime = System.nanoTime();
+        // The first entry has not expired yet. Wait up to its remaining time, then return null so
+        // the caller re-checks, since the queue may have changed meanwhile.
+        long waitNanos = first.g - nanoTime;
+        if (waitNanos > 0) {
+            Rb.i.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        Rb currentHead = Rb.l;
+        dK.C(currentHead);
+        currentHead.f = first.f;
+        first.f = null;
+        first.e = 2;
+        return first;
+    }
+
+    /**
+     * Returns g(type, consumed, nullabilityChanged). The type is null when nothing changed.
+     * Position 1 and 2 are the lower and upper bounds of a flexible type, and 3 is a plain type.
+     * Each type consumes one qualifier index for itself plus those its arguments consume.
+     */
+    public static g enhanceType(Wh0 type, q0 qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
+        LJ.w(position, "<this>");
+        // Arguments are left alone only for a raw bound of a supertype.
+        boolean enhanceArguments = !(isSupertype && isRawBound);
+        if (position == 3 && type.F0().isEmpty()) {
+            return new g(null, 1, false);
+        }
+        Hj classifier = type.H0().d();
+        if (classifier == null) {
+            return new g(null, 1, false);
+        }
+        eL qualifier = (eL) qualifiers.invoke(index);
+        S8 nullabilityAnnotations = vr0.a;
+        LJ.w(position, "<this>");
+        Hj enhancedClassifier = null;
+        if (position != 3 && classifier instanceof qj) {
+            qj classDescriptor = (qj) classifier;
+            // Read-only mapping applies only to position 1 and mutable mapping only to position 2.
+            if (qualifier.b == pY.READ_ONLY && position == 1) {
+                String str = XK.a;
+                eB classId = Ts.g(classDescriptor);
+                HashMap hashMap = XK.j;
+                if (hashMap.containsKey(classId)) {
+                    cB mappedName = (cB) hashMap.get(Ts.g(classDescriptor));
+                    if (mappedName == null) {
+                        throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
+                    }
+                    enhancedClassifier = Vs.e(classDescriptor).i(mappedName);
+                }
+            } else if (qualifier.b == pY.MUTABLE && position == 2) {
+                String str = XK.a;
+                eB classId = Ts.g(classDescriptor);
+                if (XK.k.containsKey(classId)) {
+                    enhancedClassifier = Pv.e(classDescriptor);
+                }
+            }
+        }
+        LJ.w(position, "<this>");
+        Boolean nullability = null;
+        if (position != 3) {
+            T00 nullabilityQualifier = qualifier.a;
+            int mapped = nullabilityQualifier == null ? -1 : ur0.$SwitchMap$unnamed$T00[nullabilityQualifier.ordinal()];
+            if (mapped == 1) {
+                nullability = Boolean.TRUE;
+            } else if (mapped == 2) {
+                nullability = Boolean.FALSE;
+            }
+        }
+        nr0 typeConstructor = enhancedClassifier != null ? enhancedClassifier.C() : null;
+        if (typeConstructor == null) {
+            typeConstructor = type.H0();
+        }
+        dK.E(typeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
+        // Argument qualifiers start right after this type's own index.
+        int globalIndex = index + 1;
+        Iterable arguments = type.F0();
+        Iterable parameters = typeConstructor.a();
+        dK.E(parameters, "typeConstructor.parameters");
+        Iterator argumentIterator = arguments.iterator();
+        Iterator parameterIterator = parameters.iterator();
+        // Arguments and parameters are paired only up to the shorter list.
+        ArrayList enhancedArguments = new ArrayList<>(Math.min(xk.g0(arguments), xk.g0(parameters)));
+        while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
+            Object next = argumentIterator.next();
+            Gr0 parameter = (Gr0) parameterIterator.next();
+            Kr0 argument = (Kr0) next;
+            r3 argumentResult;
+            // Skipped arguments consume no indices. The other branches consume at least one.
+            if (!enhanceArguments) {
+                argumentResult = new r3(null, 0);
+            } else if (!argument.c()) {
+                argumentResult = enhanceArgument(argument.b().K0(), qualifiers, globalIndex, isSupertype);
+            } else if (((eL) qualifiers.invoke(globalIndex)).a == T00.FORCE_FLEXIBILITY) {
+                Ss0 unwrapped = argument.b().K0();
+                argumentResult = new r3(Uf.l(oO.C(unwrapped).O0_2(false), oO.T(unwrapped).O0_2(true)), 1);
+            } else {
+                argumentResult = new r3(null, 1);
+            }
+            globalIndex += argumentResult.o;
+            Ss0 enhancedArgumentType = (Ss0) argumentResult.p;
+            Kr0 enhancedArgument;
+            if (enhancedArgumentType != null) {
+                int projectionKind = argument.a();
+                LJ.A(projectionKind, "arg.projectionKind");
+                enhancedArgument = Vg0.i(enhancedArgumentType, projectionKind, parameter);
+            } else if (enhancedClassifier != null && !argument.c()) {
+                uP argumentType = argument.b();
+                dK.E(argumentType, "arg.type");
+                int projectionKind = argument.a();
+                LJ.A(projectionKind, "arg.projectionKind");
+                enhancedArgument = Vg0.i(argumentType, projectionKind, parameter);
+            } else {
+                // With a swapped classifier, an argument with no enhanced type and c() true is
+                // rebuilt by Tr0.j from the new parameter.
+                enhancedArgument = enhancedClassifier != null ? Tr0.j(parameter) : null;
+            }
+            enhancedArguments.add(enhancedArgument);
+        }
+        // Example: index 4 and two arguments consuming one index each make globalIndex 7, so
+        // consumed = 3.
+        int consumed = globalIndex - index;
+        // Even when nothing changes, consumed is still reported so the caller's index stays
+        // aligned.
+        if (enhancedClassifier == null && nullability == null) {
+            boolean anyEnhanced = false;
+            for (Object enhancedArgument : enhancedArguments) {
+                if (enhancedArgument != null) {
+                    anyEnhanced = true;
+                    break;
+                }
+            }
+            if (!anyEnhanced) {
+                return new g(null, consumed, false);
+            }
+        }
+        R8 annotations = type.k();
+        S8 mutabilityAnnotations = vr0.b;
+        S8 mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
+        S8 nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
+        ArrayList presentAnnotations = Hb.Z(new R8[]{annotations, mutabilityMarker, nullabilityMarker});
+        int size = presentAnnotations.size();
+        if (size == 0) {
+            throw new IllegalStateException("At least one Annotations object expected");
+        }
+        // One Annotations object is used as is. Several are combined into an S8.
+        jr0 attributes = kT.T(size != 1 ? new S8(1, vk.M0(presentAnnotations)) : (R8) vk.H0(presentAnnotations));
+        Iterable originalArguments = type.F0();
+        Iterator enhancedIterator = enhancedArguments.iterator();
+        Iterator originalIterator = originalArguments.iterator();
+        ArrayList newArguments = new ArrayList<>(Math.min(xk.g0(enhancedArguments), xk.g0(originalArguments)));
+        while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
+            Object next = enhancedIterator.next();
+            Kr0 original = (Kr0) originalIterator.next();
+            Kr0 enhanced = (Kr0) next;
+            if (enhanced != null) {
+                original = enhanced;
+            }
+            newArguments.add(original);
+        }
+        Wh0 simpleType = Uf.s(attributes, typeConstructor, newArguments, nullability != null ? nullability.booleanValue() : type.I0());
+        // qualifier.c wraps the result in L00.
+        Wh0 enhancedType = qualifier.c ? new L00(simpleType) : simpleType;
+        boolean nullabilityChanged = nullability != null && qualifier.d;
+        return new g(enhancedType, consumed, nullabilityChanged);
+    }
+
+    /**
+     * A type for which Kx0.v0 is true is left unchanged but still consumes one index. Other types
+     * are neither az nor Wh0 and throw ml(0).
+     */
+    public static r3 enhanceArgument(Ss0 type, q0 qualifiers, int index, boolean isSupertype) {
+        if (Kx0.v0(type)) {
+            return new r3(null, 1);
+        }
+        if (type instanceof az) {
+            boolean isRaw = type instanceof I90;
+            az flexibleType = (az) type;
+            // Both bounds read qualifiers from the same index, and the consumed count is taken
+            // from the lower bound.
+            g lowerResult = enhanceType(flexibleType.p, qualifiers, index, 1, isRaw, isSupertype);
+            g upperResult = enhanceType(flexibleType.q, qualifiers, index, 2, isRaw, isSupertype);
+            Wh0 upper = (Wh0) upperResult.c;
+            Wh0 lower = (Wh0) lowerResult.c;
+            Ss0 enhanced = null;
+            if (lower != null || upper != null) {
+                // A nullability change in either bound routes the merged type through FS.N.
+                if (lowerResult.b || upperResult.b) {
+                    Ss0 merged;
+                    if (upper != null) {
+                        merged = Uf.l(lower == null ? upper : lower, upper);
+                    } else {
+                        dK.C(lower);
+                        merged = lower;
+                    }
+                    enhanced = FS.N(type, merged);
+                } else if (isRaw) {
+                    Wh0 newLower = lower == null ? flexibleType.p : lower;
+                    Wh0 newUpper = upper == null ? flexibleType.q : upper;
+                    enhanced = new I90(newLower, newUpper);
+                } else {
+                    Wh0 newLower = lower == null ? flexibleType.p : lower;
+                    enhanced = Uf.l(newLower, upper == null ? flexibleType.q : upper);
+                }
+            }
+            return new r3(enhanced, lowerResult.a);
+        } else if (type instanceof Wh0) {
+            g result = enhanceType((Wh0) type, qualifiers, index, 3, false, isSupertype);
+            boolean nullabilityChanged = result.b;
+            Ss0 enhanced = (Wh0) result.c;
+            if (nullabilityChanged) {
+                enhanced = FS.N(type, enhanced);
+            }
+            return new r3(enhanced, result.a);
+        } else {
+            throw new ml(0);
+        }
+    }
+
+    public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+        // Flag 64 is PackageManager.GET_SIGNATURES. An unknown package throws
+        // NameNotFoundException.
+        return packageManager.getPackageInfo(str, 64).signatures;
+    }
+
+    public void onMeasured(e60 measured, int i, int i2) {
+    }
+
+    @Override
+    public boolean b(SSLSocket sslSocket) {
+        // Decided purely by the socket's class name.
+        return ml0.s0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    @Override
+    public void c(Xg descriptor) {
+        if (descriptor == null) {
+            throwNotNullArgument(2);
+            throw null;
+        }
+    }
+
+    @Override
+    public Object collect(sz collector, uo continuation) {
+        Object emit = collector.emit(Dh0.START, continuation);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise returns
+        // vs0.a.
+        return emit == pp.COROUTINE_SUSPENDED ? emit : vs0.a;
+    }
+
+    @Override
+    public byte[] copyFrom(byte[] source, int offset, int length) {
+        // Ranges outside source throw from System.arraycopy. A negative length throws
+        // NegativeArraySizeException first.
+        byte[] copy = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
+    }
+
+    @Override
+    public Object d(final H80 holder) {
+        return ((LB) holder.a).invoke();
+    }
+
+    @Override
+    public void e(int i, Serializable serializable) {
+        switch (i) {
+            case 6:
+            case 7:
+            case 8:
+                Throwable error = (Throwable) serializable;
+                return;
+        }
+    }
+
+    @Override
+    public uP f() {
+        throw new IllegalStateException("This method should not be called");
+    }
+
+    @Override
+    public Object g(String str, Provider provider) throws NoSuchAlgorithmException {
+        // Kind 15 yields a KeyAgreement, any other kind a Mac. A null provider uses the default
+        // provider lookup.
+        switch (kind) {
+            case 15:
+                return provider == null ? KeyAgreement.getInstance(str) : KeyAgreement.getInstance(str, provider);
+            default:
+                return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+        }
+    }
+
+    @Override
+    public void h(qj classDescriptor, ArrayList result) {
+        if (classDescriptor == null) {
+            throwNotNullArgument(0);
+            throw null;
+        }
+    }
+
+    /**
+     * Depth-first search that returns true as soon as an X50 reports o0(). Only fs nodes with bit
+     * 16 set in q are descended into. A single matching child is followed directly without the
+     * stack. With several, all matches are pushed and dK.s pops the next node.
+     */
+    @Override
+    public boolean j(nX node) {
+        aZ stack = null;
+        while (node != null) {
+            if (node instanceof X50) {
+                if (((X50) node).o0()) {
+                    return true;
+                }
+            } else if ((node.q & 16) != 0 && (node instanceof fs)) {
+                // Descend into delegated children; extra matches are pushed for later.
+                int i = 0;
+                for (nX child = ((fs) node).D; child != null; child = child.t) {
+                    if ((child.q & 16) != 0) {
+                        i++;
+                        if (i == 1) {
+                            node = child;
+                        } else {
+                            if (stack == null) {
+                                stack = new aZ(new nX[16]);
+                            }
+                            if (node != null) {
+                                stack.b(node);
+                                node = null;
+                            }
+                            stack.b(child);
+                        }
+                    }
+                }
+                if (i == 1) {
+                    continue;
+                }
+            }
+            node = dK.s(stack);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(nr0 first, nr0 second) {
+        if (first == null) {
+            throwNotNullOverride(0);
+            throw null;
+        } else if (second == null) {
+            throwNotNullOverride(1);
+            throw null;
+        } else {
+            return first.equals(second);
+        }
+    }
+
+    @Override
+    public xj0 l(SSLSocket sslSocket) {
+        Class<?> socketClass = sslSocket.getClass();
+        Class<?> current = socketClass;
+        // Walks up the superclass chain comparing simple names. Reaching Object without a match
+        // throws AssertionError.
+        while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
+            current = current.getSuperclass();
+            if (current == null) {
+                throw new AssertionError(LJ.q(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+            }
+        }
+        return new h7(current);
+    }
+
+    @Override
+    public int m() {
+        return 16;
+    }
+
+    @Override
+    public void n(ss scope, int totalSize, int[] sizes, JP jp, int[] outPositions) {
+        // Kind 1 places items the same way in either layout direction. Other kinds place right to
+        // left when the direction is not Ltr.
+        switch (kind) {
+            case 1:
+                pb.b(sizes, outPositions, false);
+                return;
+            default:
+                if (jp == JP.Ltr) {
+                    pb.c(totalSize, sizes, outPositions, false);
+                    return;
+                } else {
+                    pb.b(sizes, outPositions, true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void p(final YP target, final long position, final RE result, final int type, final boolean flag) {
+        target.z(position, result, type, flag);
+    }
+
+    @Override
+    public boolean q(final YP target) {
+        return true;
+    }
+
+    @Override
+    public Iterable r(Object obj) {
+        Xg descriptor = (Xg) obj;
+        Collection collection = null;
+        if (descriptor != null) {
+            collection = descriptor.s();
+        }
+        // A null descriptor or a null s() both give Ew.o.
+        return collection == null ? Ew.o : (Iterable) collection;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 1:
+                return "AbsoluteArrangement#Left";
+            case 2:
+                return "Arrangement#End";
+            default:
+                return super.toString();
+        }
+    }
+
+    public List singletonItems(t6 value) {
+        return Collections.singletonList(new er(value));
+    }
+
+    public List emptyItems() {
+        return Collections.emptyList();
+    }
+}

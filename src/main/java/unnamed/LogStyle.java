@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LogStyle {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
+import com.vellavik.harborvpn.core.session.DeviceInfo
+import com.vellavik.harborvpn.feature.auth.AuthRepository
+
+class LoginPasswordCoroutine(
+    val repository: AuthRepository,
+    val username: String,
+    val password: String,
+    completion: uo?,
+) : bm0(1, completion), VB {
+    var label: Int = 0
+
+    override fun create(completion: uo): uo = LoginPasswordCoroutine(repository, username, password, completion)
+
+    /**
+     * Each invoke builds a fresh instance so the label starts at 0.
+     */
+    override fun invoke(completion: Any?): Any? = (create(completion as uo) as LoginPasswordCoroutine).invokeSuspend(Unit)
+
+    public override fun invokeSuspend(resultValue: Any?): Any? {
+        val suspended = pp.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                BR.A(resultValue)
+                val api = repository.api
+                val request = LoginPasswordRequest(
+                    username,
+                    password,
+                    repository.deviceInfo.deviceId,
+                    DeviceInfo.deviceModel(),
+                    DeviceInfo.osVersion(),
+                    null,
+                )
+                // Label is set before the call so that, if login suspends, the resume enters state
+                // 1 and returns the result without building the request again.
+                label = 1
+                val response = api.login(request, this)
+                // A non-suspended call returns its result directly, and that result is passed
+                // straight through.
+                if (response === suspended) {
+                    return suspended
+                }
+                return response
+            }
+            // Resumed with the login result after suspension.
+            1 -> {
+                BR.A(resultValue)
+                return resultValue
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

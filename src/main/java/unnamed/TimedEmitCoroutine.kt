@@ -1,0 +1,37 @@
+package unnamed
+
+class TimedEmitCoroutine(
+    val store: z7,
+    val timeoutMillis: Long,
+    completion: uo?,
+) : bm0(2, completion), YB {
+    var label: Int = 0
+
+    /**
+     * The value argument is ignored.
+     */
+    override fun create(value: Any?, completion: uo): uo = TimedEmitCoroutine(store, timeoutMillis, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as uo) as TimedEmitCoroutine).invokeSuspend(Unit)
+
+    public override fun invokeSuspend(resultValue: Any?): Any? {
+        val suspended = pp.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                BR.A(resultValue)
+                val target = i10(timeoutMillis)
+                val spec = ig0.d
+                // Set before the call so that a resume lands in state 1, which only finishes.
+                label = 1
+                // 12 is the default-argument mask of the call.
+                if (z7.c(store, target, spec, null, this, 12) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> BR.A(resultValue)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Both states end here, and the call's result is discarded.
+        return Unit
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.vellavik.harborvpn.MainActivity;
+import com.vellavik.harborvpn.R;
+import com.vellavik.harborvpn.domain.model.VpnConnectionPhase;
+import com.vellavik.harborvpn.notification.VpnStatusNotifier;
+import com.vellavik.harborvpn.receiver.VpnActionReceiver;
+
+public final class VpnStateCollector implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public VpnStateCollector(Object delegate, int kind) {
+        this.kind = kind;
+        this.target = delegate;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Unit f = ((Unit) value);
+                StylusHandwritingDelegate this_ = (StylusHandwritingDelegate) this.target;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    this_.inputMethodManager().startStylusHandwriting((View) this_.view);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Unit f_ = ((Unit) value);
+                ((Action) this.target).invoke();
+                return Unit.INSTANCE;
+            case 2:
+                Interaction update = ((Interaction) value);
+                StateList items = (StateList) this.target;
+                if (update instanceof HoverEnter) {
+                    items.add(update);
+                } else if (update instanceof HoverExit) {
+                    items.remove(((HoverExit) update).enter);
+                } else if (update instanceof FocusGained) {
+                    items.add(update);
+                } else if (update instanceof FocusLost) {
+                    items.remove(((FocusLost) update).focus);
+                } else if (update instanceof PressStart) {
+                    items.add(update);
+                } else if (update instanceof PressRelease) {
+                    items.remove(((PressRelease) update).press);
+                } else if (update instanceof PressCancel) {
+                    items.remove(((PressCancel) update).press);
+                }
+                return Unit.INSTANCE;
+            case 3: {
+                VpnConnectionPhase phase = (VpnConnectionPhase) value;
+                VpnStatusNotifier notifier = (VpnStatusNotifier) this.target;
+                NotificationManager manager = notifier.notificationManager;
+                switch (phase.ordinal()) {
+                    case 2:
+                    case 3:
+                    case 4: {
+                        Context context = notifier.context;
+                        String text;
+                        switch (phase.ordinal()) {
+                            case 2:
+                                text = context.getString(R.string.notif_vpn_connecting);
+                                break;
+                            case 3:
+                                text = context.getString(R.string.notif_vpn_connected);
+                                break;
+                            case 4:
+                                text = context.getString(R.string.notif_vpn_disconnecting);
+                                break;
+                            default:
+                                return Unit.INSTANCE;
+                        }
+                        ComposeUtils.checkNotNull(text);
+                        String subtitle = context.getString(R.string.notif_vpn_subtitle);
+                        ComposeUtils.checkNotNullNamed(subtitle, "getString(...)");
+                        NotificationBuilder builder = new NotificationBuilder(context, "vpn_status");
+                        builder.contentTitle = NotificationBuilder.limitLength(text);
+                        builder.contentText = NotificationBuilder.limitLength(subtitle);
+                        builder.notification.icon = R.drawable.ic_stat_vpn;
+                        builder.priority = -1;
+                        builder.setFlag(2);
+                        builder.setFlag(8);
+                        builder.showWhen = false;
+                        Intent openIntent = new Intent(context, MainActivity.class);
+                        openIntent.setFlags(335544320);
+                        PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent, 201326592);
+                        ComposeUtils.checkNotNullNamed(activity, "getActivity(...)");
+                        builder.contentIntent = activity;
+                        if (phase == VpnConnectionPhase.CONNECTING || phase == VpnConnectionPhase.CONNECTED) {
+                            String actionText = context.getString(R.string.action_disconnect);
+                            Intent disconnectIntent = new Intent(context, VpnActionReceiver.class);
+                            disconnectIntent.setAction("com.example.vpnapp.action.DISCONNECT");
+                            PendingIntent broadcast = PendingIntent.getBroadcast(context, 1, disconnectIntent, 201326592);
+                            ComposeUtils.checkNotNullNamed(broadcast, "getBroadcast(...)");
+                            builder.actions.add(new NotificationAction(0, actionText, broadcast));
+                        }
+                        manager.notify(2002, builder.build());
+                        break;
+                    }
+                    case 0:
+                    case 1:
+                    case 5:
+                        manager.cancel(2002);
+                        break;
+                    default:
+                        throw new IllegalStateError(0);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                float fraction = ((Number) value).floatValue();
+                ((ProgressAnimator) this.target).progress.setFloatValue(fraction);
+                return Unit.INSTANCE;
+        }
+    }
+
+}
