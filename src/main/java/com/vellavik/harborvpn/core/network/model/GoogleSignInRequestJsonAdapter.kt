@@ -85,7 +85,7 @@ class GoogleSignInRequestJsonAdapter(
         if (localConstructor == null) {
             // Parameter list of the Kotlin defaults constructor: the five properties, then the int
             // mask, then the marker.
-            val constructorParameterTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            val constructorParameterTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
             @Suppress("UNCHECKED_CAST")
             localConstructor = GoogleSignInRequest::class.java.getDeclaredConstructor(*constructorParameterTypes)
             constructorRef = localConstructor

@@ -92,7 +92,7 @@ class LoginPasswordRequestJsonAdapter(
         if (localConstructor == null) {
             // Six String properties, then the int mask, then the marker, matching the Kotlin
             // defaults constructor.
-            val constructorParameterTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            val constructorParameterTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
             @Suppress("UNCHECKED_CAST")
             localConstructor = LoginPasswordRequest::class.java.getDeclaredConstructor(*constructorParameterTypes)
             constructorRef = localConstructor

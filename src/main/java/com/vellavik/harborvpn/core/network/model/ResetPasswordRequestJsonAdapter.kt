@@ -23,7 +23,7 @@ class ResetPasswordRequestJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "deviceId")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<ResetPasswordRequest>? = null
 
     override fun toString(): String = buildString(42) {
