@@ -13,7 +13,7 @@ import unnamed.ActivityCBuilder;
  */
 @Module(subcomponents = ActivityC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ActivityCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ActivityCBuilderModule {
   @Binds
   ActivityComponentBuilder bind(ActivityCBuilder builder);
 }

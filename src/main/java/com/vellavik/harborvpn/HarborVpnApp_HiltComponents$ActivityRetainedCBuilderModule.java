@@ -14,7 +14,7 @@ import unnamed.ActivityRetainedCBuilder;
  */
 @Module(subcomponents = ActivityRetainedC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule {
   @Binds
   ActivityRetainedComponentBuilder bind(ActivityRetainedCBuilder builder);
 }

@@ -13,7 +13,7 @@ import unnamed.FragmentCBuilder;
  */
 @Module(subcomponents = FragmentC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$FragmentCBuilderModule {
+public interface HarborVpnApp_HiltComponents$FragmentCBuilderModule {
   @Binds
   FragmentComponentBuilder bind(FragmentCBuilder builder);
 }

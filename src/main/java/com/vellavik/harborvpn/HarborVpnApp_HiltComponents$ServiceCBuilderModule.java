@@ -13,7 +13,7 @@ import unnamed.ServiceCBuilder;
  */
 @Module(subcomponents = ServiceC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ServiceCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ServiceCBuilderModule {
   @Binds
   ServiceComponentBuilder bind(ServiceCBuilder builder);
 }

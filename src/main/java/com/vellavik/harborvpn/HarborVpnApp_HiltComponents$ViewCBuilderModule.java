@@ -13,7 +13,7 @@ import unnamed.ViewCBuilder;
  */
 @Module(subcomponents = ViewC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ViewCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ViewCBuilderModule {
   @Binds
   ViewComponentBuilder bind(ViewCBuilder builder);
 }

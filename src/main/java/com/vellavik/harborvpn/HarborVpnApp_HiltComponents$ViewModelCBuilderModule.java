@@ -14,7 +14,7 @@ import unnamed.ViewModelCBuilder;
  */
 @Module(subcomponents = ViewModelC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ViewModelCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ViewModelCBuilderModule {
   @Binds
   ViewModelComponentBuilder bind(ViewModelCBuilder builder);
 }

@@ -5,15 +5,15 @@ import dagger.Module;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import unnamed.ViewC;
+import unnamed.ViewWithFragmentC;
 import unnamed.ViewWithFragmentCBuilder;
 
 /**
- * Declares ViewC as a subcomponent and binds ViewWithFragmentCBuilder to Hilt's builder type.
+ * Declares ViewWithFragmentC as a subcomponent and binds ViewWithFragmentCBuilder to Hilt's builder type.
  */
-@Module(subcomponents = ViewC.class)
+@Module(subcomponents = ViewWithFragmentC.class)
 @DisableInstallInCheck
-interface HarborVpnApp_HiltComponents$ViewWithFragmentCBuilderModule {
+public interface HarborVpnApp_HiltComponents$ViewWithFragmentCBuilderModule {
   @Binds
   ViewWithFragmentComponentBuilder bind(ViewWithFragmentCBuilder builder);
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_MainActivity extends zl implements GeneratedComponent
     @Override
     public final Uu0 j() {
         // Wraps the default factory so Hilt-injected view models can be created for this activity.
-        return DefaultViewModelFactories.getActivityFactory(this, super.j());
+        return Uu0.of(DefaultViewModelFactories.getActivityFactory(this, super.j()));
     }
 
     @Override

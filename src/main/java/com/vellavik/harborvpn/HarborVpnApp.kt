@@ -1,0 +1,6 @@
+package com.vellavik.harborvpn
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class HarborVpnApp : Hilt_HarborVpnApp()

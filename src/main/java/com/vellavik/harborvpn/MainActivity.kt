@@ -1,0 +1,6 @@
+package com.vellavik.harborvpn
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity()
