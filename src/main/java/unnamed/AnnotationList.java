@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 public final class AnnotationList implements AnnotationProvider {
     public final ArrayList annotations;
@@ -37,10 +40,10 @@ public final class AnnotationList implements AnnotationProvider {
     @Override
     public Collection findAnnotations(QualifiedName fqName, RedeemCallback nameFilter) {
         ComposeUtils.checkParameterIsNotNull(fqName, "fqName");
-        return Sequence.toList(
+        return SequencesKt.toList(
                 new FilteringSequence(
-                        Sequence.map(
-                                SortedListOps.asSequence(annotations),
+                        SequencesKt.map(
+                                CollectionsKt.asSequence(annotations),
                                 Selectors.FQ_NAME
                         ),
                         true,

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
+import com.squareup.moshi.Types;
+
 public final class GenericArrayTypeImpl implements GenericArrayType {
     public final Type componentType;
 
@@ -13,7 +15,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof GenericArrayType &&
-            CoroutineScopes.typesEqual(this, (GenericArrayType) obj);
+            Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override
     public String toString() {
-        return CoroutineScopes.typeToString(componentType) + "[]";
+        return TypeNames.nameOf(componentType) + "[]";
     }
 }

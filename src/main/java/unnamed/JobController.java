@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public interface JobController extends ContextElement {
     Object await(Continuation2 continuation);
 
-    CompletionHandle createHandle(boolean onCancel, boolean immediate, FunctionRef handler);
+    CompletionHandle createHandle(boolean onCancel, boolean immediate, RedeemCallback handler);
 
     boolean isActive();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Arity is fixed at 2 for every subclass, whatever the lambda's real parameter count.
  */

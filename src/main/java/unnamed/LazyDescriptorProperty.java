@@ -4,7 +4,7 @@ public final class LazyDescriptorProperty extends PropertyBase implements Proper
     /**
      * The mapping is built lazily on the first getMapping call, not in the constructor.
      */
-    public final Object lazyMapping = DefaultShape.lazy(LazyMode.PUBLICATION, new PropertyInit(this, 6));
+    public final Object lazyMapping = Lazies.create(LazyMode.PUBLICATION, new PropertyInit(this, 6));
 
     public LazyDescriptorProperty(DeclarationContainer container, DescriptorInfo descriptor) {
         super(container, descriptor);

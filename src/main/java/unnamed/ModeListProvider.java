@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ModeListProvider extends ItemListProvider {
     public ModeListProvider(ProviderContext context, ProviderOwner owner) {
@@ -13,6 +14,6 @@ public final class ModeListProvider extends ItemListProvider {
         int ordinal = holder.mode.ordinal();
         // Mode ordinal 0 gives the holder's item built with false, ordinal 1 with true, and any
         // other mode an empty list.
-        return ordinal != 0 ? ordinal != 1 ? EmptyLists.EMPTY : DefaultShape.listOf(CoreUtils.itemFor(holder, true)) : DefaultShape.listOf(CoreUtils.itemFor(holder, false));
+        return ordinal != 0 ? ordinal != 1 ? EmptyLists.EMPTY : CollectionsKt.listOf(CoreUtils.itemFor(holder, true)) : CollectionsKt.listOf(CoreUtils.itemFor(holder, false));
     }
 }

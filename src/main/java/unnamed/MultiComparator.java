@@ -53,7 +53,7 @@ public final class MultiComparator implements Comparator {
             case 3: {
                 MaterialButton child1 = (MaterialButton) entry1;
                 MaterialButton child2 = (MaterialButton) entry2;
-                int comparison = Boolean.valueOf(child1.C).compareTo(Boolean.valueOf(child2.C));
+                int comparison = Boolean.valueOf(child1.isChecked()).compareTo(Boolean.valueOf(child2.isChecked()));
                 if (comparison == 0) {
                     comparison = Boolean.valueOf(child1.isPressed()).compareTo(
                             Boolean.valueOf(child2.isPressed()));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
 public final class OverlayShowHideRunnable implements Runnable {
     public final int action;
     public final ActionBarOverlayLayout layout;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function1 under a second name the decompiled files give it; see VB.
+package unnamed;
+
+public interface RedeemCallback extends VB {
+}
