@@ -5,15 +5,15 @@ import android.view.ViewStructure
 import kotlin.jvm.internal.Lambda
 
 /**
- * The arity picks the branch. Each branch casts all four arguments to its own types, so a
+ * The kind picks the branch. Each branch casts all four arguments to its own types, so a
  * mismatched pairing throws ClassCastException.
  */
 class MultiArityLambda(
     val delegate: Any,
-    val arity: Int
+    val kind: Int
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = when (arity) {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = when (kind) {
         0 -> {
             // Loads a single font; a result that is not a ResolvedFont is wrapped in a
             // PendingFont that becomes the holder's new fallback.
