@@ -54,7 +54,7 @@ object CoreUtils {
     suspend fun runSuspend(argument: Any?): Nothing = awaitCancellation()
 }
 
-/** A FlowCollector implementation. */
+/** FlowCollector. */
 interface EmittingCollector : FlowCollector<Any?>
 
 /** CoroutineContext.Element. */
@@ -127,8 +127,8 @@ class SubscriptionCountFlow(replay: Int, extraBufferCapacity: Int, onBufferOverf
     }
 }
 
-/** FlowCollector. */
-interface CollectorTarget : FlowCollector<Any?>
+/** FlowCollector under its second name. */
+interface CollectorTarget : EmittingCollector
 
 /** SafeCollector: emits into the target collector from the collecting context. */
 class ScopedCollector(

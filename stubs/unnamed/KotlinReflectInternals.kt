@@ -189,8 +189,8 @@ object Lazies {
 /** KDeclarationContainerImpl. */
 abstract class DeclarationContainer
 
-/** The descriptor a KProperty is made from. */
-interface DescriptorInfo
+/** PropertyDescriptor under its second name (the one a KProperty is made from). */
+interface DescriptorInfo : PropertyNode
 
 /** KProperty. */
 interface PropertyType {
@@ -226,8 +226,8 @@ class ItemFilter
 /** StorageManager, or whatever context a provider is made in. */
 interface ProviderContext
 
-/** ClassDescriptor that owns a member scope. */
-interface ProviderOwner
+/** ClassDescriptor under its second name (the owner of a member scope). */
+interface ProviderOwner : ClassNode
 
 /** FunctionClassDescriptor: the kind of function class. */
 abstract class ModeHolder : ProviderOwner {
