@@ -1,7 +1,7 @@
 package com.vellavik.harborvpn.domain.repository
 
 import com.vellavik.harborvpn.domain.model.VpnProfile
-import com.vellavik.harborvpn.domain.model.VpnProfileIssue
+import com.vellavik.harborvpn.domain.model.VpnFailure
 import kotlinx.coroutines.flow.Flow
 
 /** Persists and exposes the active VPN profile. */
@@ -10,7 +10,7 @@ interface VpnProfileRepository {
      * A null value means no profile is active.
      */
     val activeProfile: Flow<VpnProfile?>
-    val issues: Flow<VpnProfileIssue>
+    val issues: Flow<VpnFailure>
 
     suspend fun getActiveProfile(): VpnProfile?
     suspend fun save(profile: VpnProfile): Result<Unit>

@@ -1,7 +1,7 @@
 package com.vellavik.harborvpn.domain.vpn
 
 import com.vellavik.harborvpn.domain.model.ConnectionRequestResult
-import com.vellavik.harborvpn.domain.model.ConnectionState
+import com.vellavik.harborvpn.domain.model.VpnConnectionState
 import com.vellavik.harborvpn.domain.model.VpnProfile
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,7 +10,7 @@ interface VpnController {
     /**
      * The current state can be read at any time without collecting.
      */
-    val connectionState: StateFlow<ConnectionState>
+    val connectionState: StateFlow<VpnConnectionState>
     suspend fun connect(profile: VpnProfile): ConnectionRequestResult
     /**
      * Retries a connection request that is waiting on a permission step.
