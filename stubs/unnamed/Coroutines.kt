@@ -21,7 +21,7 @@ object pp {
 
 object BR {
     /** A failed result as this runtime hands it to invokeSuspend. */
-    class Failure(@JvmField val exception: Throwable)
+    open class Failure(@JvmField val exception: Throwable)
 
     /** throwOnFailure: rethrows a failed result, lets any other value pass. */
     @JvmStatic

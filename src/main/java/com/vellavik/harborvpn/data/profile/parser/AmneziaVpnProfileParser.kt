@@ -88,17 +88,17 @@ class AmneziaVpnProfileParser @Inject constructor() : ProfileParser {
                     ParseSuccess(
                         VpnProfile(
                             id = UUID.randomUUID().toString(),
-                            displayName = "OsonVPN",
+                            displayName = "Harbor VPN",
                             serverAddress = ServerAddress(endpoint.host, endpoint.port),
                             credentialMaterial = CredentialMaterial(
-                                fingerprint = peer.publicKey.toBase64().take(10),
+                                peerPublicKeyFingerprint = peer.publicKey.toBase64().take(10),
                                 hasPreSharedKey = peer.preSharedKey.isPresent,
                                 peerCount = config.peers.size,
                             ),
                             connectionMode = ConnectionMode.AMNEZIA_WG,
-                            source = source,
-                            rawConfig = config.toAwgQuickString(),
-                            importedAtEpochMs = System.currentTimeMillis(),
+                            importedProfileSource = source,
+                            normalizedConfig = config.toAwgQuickString(),
+                            importedAtEpochMillis = System.currentTimeMillis(),
                         )
                     )
                 },

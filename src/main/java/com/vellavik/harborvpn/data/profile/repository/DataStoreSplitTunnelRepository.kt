@@ -2,8 +2,9 @@ package com.vellavik.harborvpn.data.profile.repository
 
 import android.content.Context
 
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 import com.vellavik.harborvpn.domain.model.SplitTunnelConfig
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode
@@ -29,7 +30,7 @@ class DataStoreSplitTunnelRepository @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : SplitTunnelRepository {
     /**
-     * An unknown stored mode name falls back to ALL_APPS instead of throwing, and missing packages
+     * An unknown stored mode name falls back to FULL instead of throwing, and missing packages
      * become an empty set. Collection starts eagerly, so readers see the default config until
      * DataStore first emits.
      */
@@ -38,8 +39,8 @@ class DataStoreSplitTunnelRepository @Inject constructor(
             SplitTunnelConfig(
                 mode = preferences[modeKey]
                     ?.let { runCatching { SplitTunnelMode.valueOf(it) }.getOrNull() }
-                    ?: SplitTunnelMode.ALL_APPS,
-                packages = preferences[packagesKey].orEmpty(),
+                    ?: SplitTunnelMode.FULL,
+                appPackages = preferences[packagesKey].orEmpty(),
             )
         }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, SplitTunnelConfig())
@@ -48,7 +49,7 @@ class DataStoreSplitTunnelRepository @Inject constructor(
         // Both keys are written in one edit, so readers never see a new mode with old packages.
         context.dataStore.edit { preferences ->
             preferences[modeKey] = config.mode.name
-            preferences[packagesKey] = config.packages
+            preferences[packagesKey] = config.appPackages
         }
     }
 
@@ -56,7 +57,7 @@ class DataStoreSplitTunnelRepository @Inject constructor(
         /**
          * These key names are what is stored on disk; renaming them loses saved settings.
          */
-        val modeKey = PreferencesKeys.stringKey("mode")
-        val packagesKey = PreferencesKeys.stringSetKey("packages")
+        val modeKey = stringPreferencesKey("mode")
+        val packagesKey = stringSetPreferencesKey("packages")
     }
 }
