@@ -3,6 +3,7 @@ package unnamed
 import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
 import com.vellavik.harborvpn.core.session.DeviceInfo
 import com.vellavik.harborvpn.feature.auth.AuthRepository
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoginPasswordCoroutine(
     val repository: AuthRepository,
@@ -36,7 +37,7 @@ class LoginPasswordCoroutine(
                 // Label is set before the call so that, if login suspends, the resume enters state
                 // 1 and returns the result without building the request again.
                 label = 1
-                val response = api.login(request, this)
+                val response = (suspend { api.loginWithPassword(request) }).startCoroutineUninterceptedOrReturn(this)
                 // A non-suspended call returns its result directly, and that result is passed
                 // straight through.
                 if (response === suspended) {

@@ -15,15 +15,15 @@ class RefreshTokensTask(
     private val refreshToken: String,
 ) {
     suspend fun run(): AuthTokens? = try {
-        val refreshResult = authenticator.refreshApiProvider.api.refresh(
+        val refreshResult = authenticator.refreshApiProvider.get().refreshToken(
             RefreshTokenRequest(
                 refreshToken = refreshToken,
-                deviceId = authenticator.deviceInfo.deviceId(),
+                deviceId = authenticator.deviceInfo.deviceId,
             ),
         )
         // Any unsuccessful HTTP status wipes the stored tokens. A successful response with a null
         // body returns null and keeps the tokens.
-        if (refreshResult.raw.isSuccessful()) {
+        if (refreshResult.isSuccessful) {
             refreshResult.body as AuthTokens?
         } else {
             (authenticator.tokenStore as EncryptedTokenStore).clearTokens()

@@ -6,7 +6,7 @@ import com.vellavik.harborvpn.feature.auth.AuthRepository
 
 /**
  * Only deviceName comes from the caller; the device id comes from the repository's device info,
- * and model and OS version are read statically.
+ * and the OS version is read statically.
  */
 suspend fun verifyOtpCoroutine(
     repository: AuthRepository,
@@ -14,6 +14,6 @@ suspend fun verifyOtpCoroutine(
     sessionId: String,
     otpCode: String,
     deviceName: String,
-) = repository.api.submitOtp(
-    VerifyOtpRequest(phone, sessionId, otpCode, repository.deviceInfo.getDeviceId(), DeviceInfo.getDeviceModel(), DeviceInfo.getOsVersion(), deviceName)
+) = repository.api.verifyOtp(
+    VerifyOtpRequest(email = phone, code = otpCode, purpose = sessionId, deviceId = repository.deviceInfo.deviceId, deviceName = deviceName, osVersion = DeviceInfo.osVersion())
 )

@@ -1,22 +1,29 @@
 package com.vellavik.harborvpn.feature.auth
 
 import com.vellavik.harborvpn.core.network.model.AuthTokens
+import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
 import com.vellavik.harborvpn.core.network.model.LoginPasswordResponse
+import com.vellavik.harborvpn.core.network.model.RefreshTokenRequest
+import com.vellavik.harborvpn.core.network.model.VerifyOtpRequest
 import com.vellavik.harborvpn.core.session.DeviceInfo
+import com.vellavik.harborvpn.core.session.TokenStore
+import unnamed.ApiResult
+import unnamed.HarborApi
+import unnamed.executeRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class AuthRepository @Inject constructor(
-    private val api: AuthApi,
+    val api: HarborApi,
     private val tokenStore: TokenStore,
-    private val deviceInfo: DeviceInfo
+    val deviceInfo: DeviceInfo
 ) {
     suspend fun loginWithPassword(username: String, password: String): ApiResult<LoginPasswordResponse> {
         val result = executeRequest {
             api.loginWithPassword(
                 LoginPasswordRequest(
-                    username = username,
+                    email = username,
                     password = password,
                     deviceName = deviceInfo.deviceName,
                     deviceId = deviceInfo.deviceId
@@ -41,8 +48,8 @@ class AuthRepository @Inject constructor(
         val result = executeRequest {
             api.verifyOtp(
                 VerifyOtpRequest(
-                    phone = phone,
-                    sessionId = sessionId,
+                    email = phone,
+                    purpose = sessionId,
                     code = otpCode,
                     deviceName = deviceName,
                     deviceId = deviceInfo.deviceId
@@ -59,7 +66,7 @@ class AuthRepository @Inject constructor(
 
     suspend fun refreshTokens(refreshToken: String, refreshIv: String): ApiResult<AuthTokens> {
         val result = executeRequest {
-            api.refreshToken(RefreshRequest(refreshToken))
+            api.refreshToken(RefreshTokenRequest(refreshToken, deviceInfo.deviceId))
         }
         if (result is ApiResult.Success) {
             // A successful refresh overwrites both stored tokens, so the previous refresh token is
@@ -76,8 +83,8 @@ class AuthRepository @Inject constructor(
         val result = executeRequest {
             api.verifyOtp(
                 VerifyOtpRequest(
-                    phone = phone,
-                    sessionId = sessionId,
+                    email = phone,
+                    purpose = sessionId,
                     code = otpCode,
                     deviceName = deviceName,
                     deviceId = deviceInfo.deviceId

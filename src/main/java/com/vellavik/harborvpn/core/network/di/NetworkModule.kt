@@ -1,11 +1,13 @@
 package com.vellavik.harborvpn.core.network.di
 
+import android.content.Context
 import com.vellavik.harborvpn.core.network.AuthInterceptor
 import com.vellavik.harborvpn.core.network.TokenAuthenticator
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
@@ -53,8 +55,9 @@ object NetworkModule {
     fun provideHarborRetrofit(
         client: HarborHttpClient,
         moshi: Moshi,
+        @ApplicationContext context: Context,
     ): HarborRetrofit = HarborRetrofitBuilder(20).apply {
-        addDefaults()
+        addDefaults(context)
         this.client = client
         converterFactories.add(MoshiConverter(moshi))
     }.build()
@@ -69,8 +72,9 @@ object NetworkModule {
     fun provideRefreshRetrofit(
         @Named("refresh") client: HarborHttpClient,
         moshi: Moshi,
+        @ApplicationContext context: Context,
     ): HarborRetrofit = HarborRetrofitBuilder(20).apply {
-        addDefaults()
+        addDefaults(context)
         this.client = client
         converterFactories.add(MoshiConverter(moshi))
     }.build()
