@@ -1,0 +1,14 @@
+// Stand-in for Compose's border(width, color, shape) element.
+package unnamed;
+
+public final class BorderElement extends Modifier.Element {
+    final float width;
+    final long color;
+    final fh0 shape;
+
+    BorderElement(float width, long color, fh0 shape) {
+        this.width = width;
+        this.color = color;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Updater.set under the holder name CoroutineUtils: applies a node setter to the
+// node being emitted.
+package unnamed;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void set(Composer composer, ComposeNodeFactory setter, Object value) {
+        composer.apply(value, setter);
+    }
+}

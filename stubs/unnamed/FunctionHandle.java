@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KFunction as the type of a bound function reference.
+package unnamed;
+
+public interface FunctionHandle {
+}

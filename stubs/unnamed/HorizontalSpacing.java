@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal as a type (see Placement).
+package unnamed;
+
+public interface HorizontalSpacing extends Placement {
+}

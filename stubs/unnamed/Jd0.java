@@ -1,0 +1,8 @@
+// Stand-in for Compose's CornerBasedShape under its obfuscated name.
+package unnamed;
+
+public class Jd0 extends fh0 {
+    Jd0(float radius, boolean circle) {
+        super(radius, circle);
+    }
+}

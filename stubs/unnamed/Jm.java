@@ -1,0 +1,14 @@
+// Stand-in for Compose's LocalIndication default under its obfuscated name: no indication is drawn here, so it gives none.
+package unnamed;
+
+public final class Jm implements LB {
+    public static final Jm A = new Jm();
+
+    private Jm() {
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableInteractionSource().
+package unnamed;
+
+public class MutableInteractionSource extends wY {
+    public MutableInteractionSource() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState<T>.
+package unnamed;
+
+public interface MutableValue extends StateValue, ObservableValue {
+    void setValue(Object value);
+}

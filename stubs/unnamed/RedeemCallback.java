@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function1 under a second name.
+package unnamed;
+
+public interface RedeemCallback extends SuspendAction {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's RoundedCornerShape.
+package unnamed;
+
+public final class RoundedShape extends Jd0 {
+    RoundedShape(float radius, boolean circle) {
+        super(radius, circle);
+    }
+}
