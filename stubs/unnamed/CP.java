@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Lambda base class under its obfuscated name.
 package unnamed;
 
-public abstract class CP extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class CP extends kotlin.jvm.internal.Lambda {
     public CP(int arity) {
         super(arity);
     }

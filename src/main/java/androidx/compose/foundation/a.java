@@ -19,7 +19,7 @@ import unnamed.hO;
 import unnamed.lX;
 import unnamed.mr;
 import unnamed.oO;
-import unnamed.oX;
+import unnamed.Modifier;
 import unnamed.qI;
 import unnamed.wY;
 import unnamed.xd0;
@@ -29,7 +29,7 @@ public abstract class a {
     /**
      * Bit 2 of mask marks shape as left at its default, so Dr0.s replaces the given shape.
      */
-    public static oX a(oX modifier, ah0 brush, Jd0 shape, int mask) {
+    public static Modifier a(Modifier modifier, ah0 brush, Jd0 shape, int mask) {
         fh0 resolvedShape = (mask & 2) != 0
                 ? Dr0.s
                 : shape;
@@ -37,16 +37,16 @@ public abstract class a {
         return modifier.d(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final oX b(oX modifier, long color, fh0 shape) {
+    public static final Modifier b(Modifier modifier, long color, fh0 shape) {
         return modifier.d(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static oX c(long color, oX modifier) {
+    public static Modifier c(long color, Modifier modifier) {
         return b(modifier, color, Dr0.s);
     }
 
-    public static final oX d(oX modifier, wY interactionSource, qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
-        oX element;
+    public static final Modifier d(Modifier modifier, wY interactionSource, qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
+        Modifier element;
         // A non-null indication goes into the ClickableElement itself; a null one still yields a
         // clickable element with no indication.
         if (indication != null) {
@@ -63,7 +63,7 @@ public abstract class a {
     }
 
     // Bits of mask mark arguments left at their defaults
-    public static oX e(oX modifier, wY interactionSource, xd0 indication, boolean enabled, yd0 role, LB onClick, int mask) {
+    public static Modifier e(Modifier modifier, wY interactionSource, xd0 indication, boolean enabled, yd0 role, LB onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -73,7 +73,7 @@ public abstract class a {
     /**
      * Bit 1 forces enabled to true and bit 2 clears onClickLabel.
      */
-    public static oX f(oX modifier, boolean enabled, String onClickLabel, LB onClick, int mask) {
+    public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, LB onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -83,7 +83,7 @@ public abstract class a {
         return C80.j(modifier, new Tj(enabled, onClickLabel, onClick));
     }
 
-    public static final oX g(oX modifier, boolean enabled, wY interactionSource) {
+    public static final Modifier g(Modifier modifier, boolean enabled, wY interactionSource) {
         // When disabled, lX.a is chained instead of a FocusableElement, so interactionSource goes
         // unused.
         return modifier.d(enabled ? new FocusableElement(interactionSource) : lX.a);
@@ -102,7 +102,7 @@ public abstract class a {
         return false;
     }
 
-    public static oX i(oX modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, wY interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
+    public static Modifier i(Modifier modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, wY interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
         float elevation = Zj.a;
         // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
         // before the scrolling container element.

@@ -5,7 +5,7 @@ import unnamed.LB;
 import unnamed.ZB;
 import unnamed.lX;
 import unnamed.lm;
-import unnamed.oX;
+import unnamed.Modifier;
 import unnamed.qI;
 import unnamed.tm;
 import unnamed.wY;
@@ -32,7 +32,7 @@ public final class b extends CP implements ZB {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        oX composed = (oX) modifierArg;
+        Modifier composed = (Modifier) modifierArg;
         tm composer = (tm) composerArg;
         ((Number) changedArg).intValue();
         // Y opens a block that p(false) closes before returning. Keep both calls paired.
@@ -46,13 +46,13 @@ public final class b extends CP implements ZB {
         wY interactionSource = (wY) rememberedValue;
         // The indication is applied here, so the ClickableElement below gets null to avoid
         // applying it twice.
-        oX indicated = c.a(lX.a, interactionSource, this.o);
+        Modifier indicated = c.a(lX.a, interactionSource, this.o);
         boolean enabled = this.p;
         LB onClick = this.s;
         String onClickLabel = this.q;
         yd0 role = this.r;
         // Both modifiers share the remembered interaction source, so presses reach the indication.
-        oX result = indicated.d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+        Modifier result = indicated.d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
         composer.p(false);
         return result;
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.CJ;
 import unnamed.Jm;
 import unnamed.Qk0;
-import unnamed.oX;
+import unnamed.Modifier;
 import unnamed.qI;
 
 public abstract class c {
@@ -14,7 +14,7 @@ public abstract class c {
         a = new Qk0(jm);
     }
 
-    public static final oX a(oX modifier, CJ interactionSource, qI indication) {
+    public static final Modifier a(Modifier modifier, CJ interactionSource, qI indication) {
         // A null indication returns the modifier unchanged, with no element added.
         if (indication == null) {
             return modifier;
