@@ -17,7 +17,7 @@ public final class ComposeSlots implements LocalValues {
     @Override
     public Object get(Object key) {
         if (key instanceof CompositionLocalKey) {
-            return ((CompositionLocalKey) key).defaultValue();
+            return ((CompositionLocalKey) key).valueIn(host.context);
         }
         if (key == AndroidCompositionLocals_androidKt.getLocalContext()) {
             return host.context;

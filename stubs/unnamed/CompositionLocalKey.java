@@ -11,7 +11,8 @@ public class CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
-    Object defaultValue() {
+    /** The value where nothing provides one. */
+    Object valueIn(android.content.Context context) {
         return defaultFactory.invoke();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.vellavik.harborvpn.MainActivity;
 import com.vellavik.harborvpn.feature.auth.AuthViewModel;
@@ -44,7 +43,7 @@ public final class AnimatedScreenContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object screenArg, Object composerArg, Object changedArg) {
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         EmptyMarker empty = EmptyState.EMPTY;
         // Only 0 is matched explicitly, so mode 1 and any other value take the main-screen branch.
         switch (this.mode) {
@@ -375,7 +374,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         // indicator.
                         FillElement fillElement = androidx.compose.foundation.layout.c.b;
                         CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-                        ModifierChain backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.DEFAULT);
+                        Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.DEFAULT);
                         // The indicator is placed by the content alignment and does not propagate
                         // minimum constraints (false).
                         BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.vellavik.harborvpn.R;
+import kotlin.Unit;
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode;
 import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel;
 
@@ -54,7 +54,7 @@ public final class AppFilterContent implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         EmptyMarker empty = EmptyState.marker;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object owner = this.owner;
         switch (this.kind) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.vellavik.harborvpn.R;
@@ -47,7 +46,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handler = this.handler;
         Object data = this.data;
         Object colors = this.colors;

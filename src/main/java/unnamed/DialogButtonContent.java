@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.vellavik.harborvpn.R;
+import kotlin.Unit;
 
 /**
  * One shared instance per variant. invoke switches on variant and casts its three arguments to

@@ -215,6 +215,6 @@ public final class HomeTabContent implements ContentLambda {
             HomeScreens.connectionContent(state, this.contentState, onPrimaryAction, onRetry, onNavigate, settings, composer, 56);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

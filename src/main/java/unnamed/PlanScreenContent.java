@@ -10,6 +10,7 @@ import com.vellavik.harborvpn.core.network.model.PlanResponse;
 import com.vellavik.harborvpn.core.network.model.ReferralInfoResponse;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -207,7 +208,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             StringConcat.ensureNodeKey(compositeKey5, cmp, compositeKey5, keyUpdater5);
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier5);
-        IndicationInstance localContext = AndroidCompositionLocals_androidKt.b;
+        IndicationInstance localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         // The Context is read from the composition local rather than stored, so the status text
         // follows the current configuration.
         Context context = (Context) cmp.consume(localContext);
@@ -615,7 +616,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                     StringConcat.ensureNodeKey(compositeKey16, cmp, compositeKey16, keyUpdater16);
                 }
                 CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier16);
-                IndicationInstance durationContext = AndroidCompositionLocals_androidKt.b;
+                IndicationInstance durationContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Both labels are built from the duration, and the second one also from the device
                 // limit, through helper functions that take the current Context.
                 String durationText = CoroutineUtils.durationLabel((Context) cmp.consume(durationContext),

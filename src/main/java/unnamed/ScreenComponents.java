@@ -14,7 +14,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -337,7 +336,7 @@ public abstract class ScreenComponents {
             ComposeSupport.set(composer, setModifiers, materialized1);
             // Title reads the Android Context from the composition local because resolveString
             // needs it to turn planName into display text.
-            String title = ComposeSupport.resolveString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), planName);
+            String title = ComposeSupport.resolveString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), planName);
             long titleSize = TextUnits.toSp(13);
             FontWeightStyle semiBold = FontWeightStyle.semiBold;
             Texts.text(title, null, planColors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1094,7 +1093,7 @@ public abstract class ScreenComponents {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             // Context and clipboard are read here because the copy and share actions need them and
             // are rebuilt when they change.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;

@@ -1,0 +1,61 @@
+// Stand-in for an R8-merged holder: Kotlin's Intrinsics checks, Compose's clip/border modifiers, rememberComposableLambda, rememberInfiniteTransition/animateFloat, and the Icons.Outlined.Home cache.
+package unnamed;
+
+public final class ComposeUtils {
+    /** Icons.Outlined.Home, built once by its first reader. */
+    public static IconPainter homeIcon;
+
+    private ComposeUtils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual(value, Integer.valueOf(other)) */
+    public static boolean areEqual(Object value, int other) {
+        return value instanceof Integer && (Integer) value == other;
+    }
+
+    public static boolean equalsNullSafe(Object value, int other) {
+        return areEqual(value, other);
+    }
+
+    public static Modifier clip(Object modifier, fh0 shape) {
+        return Modifier.of(modifier).d(new ClipElement(shape));
+    }
+
+    public static Modifier applyGraphicsLayer(Object modifier, fh0 shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Modifier border(Object modifier, float width, long color, fh0 shape) {
+        return Modifier.of(modifier).d(new BorderElement(width, color, shape));
+    }
+
+    public static Modifier applyBorder(Object modifier, float width, long color, fh0 shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    public static ContentLambda composableLambda(int key, Object body, Composer composer) {
+        return new RememberedLambda(key, body);
+    }
+
+    public static RememberedLambda rememberLambda(int key, Object body, Composer composer) {
+        return new RememberedLambda(key, body);
+    }
+
+    public static InfiniteTransitionState rememberInfiniteTransition(int changed, Composer composer) {
+        return new InfiniteTransitionState();
+    }
+
+    /** No animation runs here: the value stays at its start. */
+    public static InfiniteFloatState animateFloat(InfiniteTransitionState transition, float initialValue, float targetValue,
+            AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
+        return new InfiniteFloatState(initialValue);
+    }
+}

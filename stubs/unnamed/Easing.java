@@ -1,0 +1,7 @@
+// Stand-in for Compose's Easing.
+package unnamed;
+
+public final class Easing {
+    Easing() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose material3's PullToRefreshBox: a box with its content and, while refreshing, a progress indicator (there is no pull gesture here).
+package unnamed;
+
+public final class RefreshContainer {
+    private RefreshContainer() {
+    }
+
+    public static void pullToRefreshBox(boolean isRefreshing, ClickAction onRefresh, Object modifier, Object state, Object contentAlignment,
+            Object indicator, ContentLambda content, Composer composer, int changed) {
+        Layouts.startLayout(composer, new BoxMeasurePolicy(PlacementValue.START), modifier);
+        content.invoke(new androidx.compose.foundation.layout.a(), composer, 0);
+        composer.startReplaceableGroup(isRefreshing ? 1 : 0);
+        if (isRefreshing) {
+            Layouts.startLeaf(composer, UiNode.PROGRESS, null);
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        composer.endNode();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnackbarHostState as the screens pass it on.
+package unnamed;
+
+public class SnackbarHostState {
+    public SnackbarHostState() {
+    }
+}

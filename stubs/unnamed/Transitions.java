@@ -1,0 +1,23 @@
+// Stand-in for Compose's fadeIn/expandVertically/fadeOut/shrinkVertically.
+package unnamed;
+
+public final class Transitions {
+    private Transitions() {
+    }
+
+    public static Transition fadeIn(AnimationSpec spec, int defaults) {
+        return new Transition();
+    }
+
+    public static Transition fadeOut(AnimationSpec spec, int defaults) {
+        return new Transition();
+    }
+
+    public static Transition expandVertically() {
+        return new Transition();
+    }
+
+    public static Transition shrinkVertically() {
+        return new Transition();
+    }
+}
