@@ -51,7 +51,9 @@ public final class ComposeHost {
     /** setContent: shows content as the activity's views until the activity is destroyed. */
     public static ComposeHost setContent(ComponentActivity activity, ContentLambda content) {
         ComposeHost host = new ComposeHost(activity, content);
-        activity.setContentView(host.renderer.root);
+        // The window takes the view straight: the stand-in needs none of the view-tree owners that
+        // ComponentActivity.setContentView installs.
+        activity.getWindow().setContentView(host.renderer.root);
         activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 host.dispose();
