@@ -1,9 +1,14 @@
-// Stand-in for protobuf's UninitializedMessageException under the name the decompiled files give
-// it (the same name also stands for NoWhenBranchMatchedException elsewhere).
+// Stand-in for two library exceptions under the one name the decompiled files give them:
+// protobuf's UninitializedMessageException (no-arg) and Kotlin's NoWhenBranchMatchedException
+// (thrown where a when over an enum has no branch).
 package unnamed;
 
 public class IllegalStateError extends IllegalStateException {
     public IllegalStateError() {
         super("Message was missing required fields.");
+    }
+
+    public IllegalStateError(int unused) {
+        super("No branch matched");
     }
 }
