@@ -158,6 +158,11 @@ public class Composer {
         return false;
     }
 
+    /** shouldExecute(parametersChanged, flags): nothing is skipped here, so always true. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
     public boolean inserting() {
         return inserting;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RectangleShape (rectangle, RECTANGLE) and its type.
+// Stand-in for Compose's RectangleShape (rectangle, RECTANGLE) and its type, and an icon getter.
 package unnamed;
 
 public class DefaultShape extends ShapeSpec {
@@ -7,5 +7,10 @@ public class DefaultShape extends ShapeSpec {
 
     DefaultShape() {
         super(0f, false);
+    }
+
+    /** A material icon getter (Icons.Outlined.CheckCircle) that R8 merged in here. */
+    public static IconPainter activatedIcon() {
+        return ImageVector.named("Outlined.CheckCircle");
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda): runs its body in a group of its own key, with as many arguments as it is invoked with.
+// Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda), a Function2, 3 and 4: runs its body in a group of its own key, with as many arguments as it is invoked with.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class RememberedLambda implements ContentLambda {
+public final class RememberedLambda implements ContentLambda, Function2, Function3 {
     private final int key;
     private final Object body;
 

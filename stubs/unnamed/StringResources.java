@@ -13,12 +13,20 @@ public final class StringResources {
         return getString(resId, composer);
     }
 
+    public static String stringResource(int resId, Object[] args, Composer composer) {
+        return getFormatted(resId, args, composer);
+    }
+
     public static String string(int resId, Composer composer) {
         return getString(resId, composer);
     }
 
     public static String getFormatted(int resId, Object[] args, Composer composer) {
         return composer.host.context.getString(resId, args);
+    }
+
+    public static String formattedString(int resId, Object[] args, Composer composer) {
+        return getFormatted(resId, args, composer);
     }
 
     public static float clamp(float value, float max) {

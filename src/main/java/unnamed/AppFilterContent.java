@@ -76,7 +76,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         ComposeSlots rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeStrings.companion.getClass();
-                        DefaultLocalProvider nodeConstructor = ComposeNodeKeys.nodeConstructor;
+                        NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
                         // On recomposition the existing node is reused; a node is created only
                         // while inserting.
                         composer.startReusableNode();
@@ -184,7 +184,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ComposeSlots columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposeStrings.companion.getClass();
-                    DefaultLocalProvider nodeConstructor = ComposeNodeKeys.nodeConstructor;
+                    NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -289,7 +289,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ComposeSlots columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposeStrings.companion.getClass();
-                    DefaultLocalProvider nodeConstructor = ComposeNodeKeys.nodeConstructor;
+                    NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -476,7 +476,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ComposeSlots rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, topPadding);
                     ComposeStrings.companion.getClass();
-                    DefaultLocalProvider nodeConstructor = ComposeNodeKeys.nodeConstructor;
+                    NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

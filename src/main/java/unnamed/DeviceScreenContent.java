@@ -52,7 +52,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
         Object colors = this.colors;
         // Marker the composer returns for a slot never written; every remember block below
         // compares against it to decide whether to create its value.
-        VerticalAlignment empty = ComposerCompanion.EMPTY;
+        SlotMarker empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 1: {
                 ButtonScope rowScope = (ButtonScope) scope;
@@ -177,7 +177,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     ComposeSlots columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
                     ComposeStrings.INSTANCE.getClass();
-                    DefaultLocalProvider constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -481,7 +481,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 ComposeSlots scrimLocals = composer.currentLocals();
                 Modifier scrimModifier = ComposedModifiers.materialize(composer, scrimClickable);
                 ComposeStrings.INSTANCE.getClass();
-                DefaultLocalProvider constructor = ComposeNodeKeys.CONSTRUCTOR;
+                NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -102,7 +102,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     ComposeSlots composeSlotsL = composer4.getCurrentLocalMap();
                     Modifier modifierI = ComposedModifiers.materialize(composer4, modifierPadded);
                     ComposeStrings.companion.getClass();
-                    DefaultLocalProvider defaultLocalProvider2 = ComposeNodeKeys.constructor;
+                    NodeConstructor defaultLocalProvider2 = ComposeNodeKeys.constructor;
                     composer4.startReusableNode();
                     // On first composition at this spot a new node is created. Otherwise the
                     // existing node is reused and only its properties are updated.
@@ -317,7 +317,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ComposeSlots composeSlotsL2 = composer15.getCurrentLocalMap();
                 Modifier modifierI2 = ComposedModifiers.materialize(composer15, modifierB);
                 ComposeStrings.companion.getClass();
-                DefaultLocalProvider defaultLocalProvider3 = ComposeNodeKeys.constructor;
+                NodeConstructor defaultLocalProvider3 = ComposeNodeKeys.constructor;
                 // Three nested nodes follow: the outer box, the column card and the icon badge.
                 // Each must be closed by its own end(true), innermost first.
                 composer15.startReusableNode();

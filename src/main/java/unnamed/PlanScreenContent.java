@@ -76,7 +76,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey1 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap1 = cmp.compositionLocalMap();
         Modifier resolvedModifier1 = ComposedModifiers.materialize(cmp, outerModifier);
-        DefaultLocalProvider nodeFactory1 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory1 = ComposeNodeKeys.layoutNodeProvider();
         // Every node below follows the same sequence: start a reusable node, create it on first
         // insertion or reuse the existing one, then set the measure policy, the composition
         // locals, the key hash and the modifier. Each start must be closed by exactly one endNode
@@ -122,7 +122,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey2 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap2 = cmp.compositionLocalMap();
         Modifier resolvedModifier2 = ComposedModifiers.materialize(cmp, cardModifier);
-        DefaultLocalProvider nodeFactory2 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory2 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory2);
@@ -142,7 +142,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey3 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap3 = cmp.compositionLocalMap();
         Modifier resolvedModifier3 = ComposedModifiers.materialize(cmp, base);
-        DefaultLocalProvider nodeFactory3 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory3 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory3);
@@ -168,7 +168,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey4 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap4 = cmp.compositionLocalMap();
         Modifier resolvedModifier4 = ComposedModifiers.materialize(cmp, iconBoxModifier);
-        DefaultLocalProvider nodeFactory4 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory4 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory4);
@@ -194,7 +194,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey5 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap5 = cmp.compositionLocalMap();
         Modifier resolvedModifier5 = ComposedModifiers.materialize(cmp, weighted);
-        DefaultLocalProvider nodeFactory5 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory5 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory5);
@@ -208,7 +208,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             StringConcat.ensureNodeKey(compositeKey5, cmp, compositeKey5, keyUpdater5);
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier5);
-        IndicationInstance localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         // The Context is read from the composition local rather than stored, so the status text
         // follows the current configuration.
         Context context = (Context) cmp.consume(localContext);
@@ -239,7 +239,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             int compositeKey6 = ComposeSlotTable.currentCompositeKeyHash(cmp);
             ComposeSlots localMap6 = cmp.compositionLocalMap();
             Modifier resolvedModifier6 = ComposedModifiers.materialize(cmp, activeBadge);
-            DefaultLocalProvider nodeFactory6 = ComposeNodeKeys.layoutNodeProvider();
+            NodeConstructor nodeFactory6 = ComposeNodeKeys.layoutNodeProvider();
             cmp.startReusableNode();
             if (cmp.inserting()) {
                 cmp.createNode(nodeFactory6);
@@ -278,7 +278,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             int compositeKey7 = ComposeSlotTable.currentCompositeKeyHash(cmp);
             ComposeSlots localMap7 = cmp.compositionLocalMap();
             Modifier resolvedModifier7 = ComposedModifiers.materialize(cmp, expiresRowModifier);
-            DefaultLocalProvider nodeFactory7 = ComposeNodeKeys.layoutNodeProvider();
+            NodeConstructor nodeFactory7 = ComposeNodeKeys.layoutNodeProvider();
             cmp.startReusableNode();
             if (cmp.inserting()) {
                 cmp.createNode(nodeFactory7);
@@ -330,7 +330,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey8 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap8 = cmp.compositionLocalMap();
         Modifier resolvedModifier8 = ComposedModifiers.materialize(cmp, buttonClickable);
-        DefaultLocalProvider nodeFactory8 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory8 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory8);
@@ -360,7 +360,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey9 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap9 = cmp.compositionLocalMap();
         Modifier resolvedModifier9 = ComposedModifiers.materialize(cmp, helpCardModifier);
-        DefaultLocalProvider nodeFactory9 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory9 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory9);
@@ -378,7 +378,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey10 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap10 = cmp.compositionLocalMap();
         Modifier resolvedModifier10 = ComposedModifiers.materialize(cmp, base);
-        DefaultLocalProvider nodeFactory10 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory10 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory10);
@@ -398,7 +398,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey11 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap11 = cmp.compositionLocalMap();
         Modifier resolvedModifier11 = ComposedModifiers.materialize(cmp, helpIconBox);
-        DefaultLocalProvider nodeFactory11 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory11 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory11);
@@ -421,7 +421,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey12 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap12 = cmp.compositionLocalMap();
         Modifier resolvedModifier12 = ComposedModifiers.materialize(cmp, helpTextModifier);
-        DefaultLocalProvider nodeFactory12 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory12 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory12);
@@ -467,7 +467,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey13 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap13 = cmp.compositionLocalMap();
         Modifier resolvedModifier13 = ComposedModifiers.materialize(cmp, helpButtonModifier);
-        DefaultLocalProvider nodeFactory13 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory13 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory13);
@@ -485,7 +485,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         int compositeKey14 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap14 = cmp.compositionLocalMap();
         Modifier resolvedModifier14 = ComposedModifiers.materialize(cmp, base);
-        DefaultLocalProvider nodeFactory14 = ComposeNodeKeys.layoutNodeProvider();
+        NodeConstructor nodeFactory14 = ComposeNodeKeys.layoutNodeProvider();
         cmp.startReusableNode();
         if (cmp.inserting()) {
             cmp.createNode(nodeFactory14);
@@ -574,7 +574,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 int compositeKey15 = ComposeSlotTable.currentCompositeKeyHash(cmp);
                 ComposeSlots localMap15 = cmp.compositionLocalMap();
                 Modifier resolvedModifier15 = ComposedModifiers.materialize(cmp, planRowModifier);
-                DefaultLocalProvider nodeFactory15 = ComposeNodeKeys.layoutNodeProvider();
+                NodeConstructor nodeFactory15 = ComposeNodeKeys.layoutNodeProvider();
                 cmp.startReusableNode();
                 if (cmp.inserting()) {
                     cmp.createNode(nodeFactory15);
@@ -602,7 +602,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 int compositeKey16 = ComposeSlotTable.currentCompositeKeyHash(cmp);
                 ComposeSlots localMap16 = cmp.compositionLocalMap();
                 Modifier resolvedModifier16 = ComposedModifiers.materialize(cmp, weightElement);
-                DefaultLocalProvider nodeFactory16 = ComposeNodeKeys.layoutNodeProvider();
+                NodeConstructor nodeFactory16 = ComposeNodeKeys.layoutNodeProvider();
                 cmp.startReusableNode();
                 if (cmp.inserting()) {
                     cmp.createNode(nodeFactory16);
@@ -616,7 +616,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                     StringConcat.ensureNodeKey(compositeKey16, cmp, compositeKey16, keyUpdater16);
                 }
                 CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier16);
-                IndicationInstance durationContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                androidx.compose.runtime.ProvidableCompositionLocal durationContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Both labels are built from the duration, and the second one also from the device
                 // limit, through helper functions that take the current Context.
                 String durationText = CoroutineUtils.durationLabel((Context) cmp.consume(durationContext),
@@ -641,7 +641,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 int compositeKey17 = ComposeSlotTable.currentCompositeKeyHash(cmp);
                 ComposeSlots localMap17 = cmp.compositionLocalMap();
                 Modifier resolvedModifier17 = ComposedModifiers.materialize(cmp, base);
-                DefaultLocalProvider nodeFactory17 = ComposeNodeKeys.layoutNodeProvider();
+                NodeConstructor nodeFactory17 = ComposeNodeKeys.layoutNodeProvider();
                 cmp.startReusableNode();
                 if (cmp.inserting()) {
                     cmp.createNode(nodeFactory17);

@@ -1,0 +1,13 @@
+// Stand-in for Compose material3's ButtonDefaults: the content padding and the outlined button colors of a scheme.
+package unnamed;
+
+public final class ButtonStyles {
+    public static final PaddingSpec DEFAULT_PADDING = new PaddingSpec(24f, 8f);
+
+    private ButtonStyles() {
+    }
+
+    public static ButtonColorSet outlinedColors(ColorPalette scheme) {
+        return new ButtonColorSet(ColorValue.transparent, scheme.primary, ColorValue.transparent, ColorValue.blend(0.38f, scheme.onSurface));
+    }
+}

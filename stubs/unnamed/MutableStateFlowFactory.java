@@ -1,0 +1,12 @@
+// Stand-in for Compose material3's TextButton under an R8-merged holder name: a clickable row around its content.
+package unnamed;
+
+public final class MutableStateFlowFactory {
+    private MutableStateFlowFactory() {
+    }
+
+    public static void textButton(ClickAction onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            ContentLambda content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, null, null, null, null, null, content, composer, changed, 0);
+    }
+}
