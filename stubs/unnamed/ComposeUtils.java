@@ -25,6 +25,11 @@ public final class ComposeUtils {
         return areEqual(value, other);
     }
 
+    /** requireLayoutNode: the layout node a focus target sits in. */
+    public static LayoutTreeNode getNodeCoordinator(FocusTarget target) {
+        return target.layoutNode;
+    }
+
     public static Modifier clip(Object modifier, fh0 shape) {
         return Modifier.of(modifier).d(new ClipElement(shape));
     }

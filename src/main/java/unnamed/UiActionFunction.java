@@ -12,6 +12,9 @@ import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each instance runs one action picked by kind. The receiver must be the type that branch casts
  * to, or a ClassCastException follows. Kinds above 28 fall to the default, which expects a
@@ -187,8 +190,8 @@ public final class UiActionFunction extends FunctionReferenceBase implements Cli
             case 16: {
                 FocusInvalidator invalidator = (FocusInvalidator) bound;
                 FocusTarget focusTarget = (FocusTarget) invalidator.activeTargetRef.get();
-                NodeSet schedulingExecutor = invalidator.targetNodes;
-                NodeSet updateNodes = invalidator.eventNodes;
+                androidx.collection.MutableScatterSet schedulingExecutor = invalidator.targetNodes;
+                androidx.collection.MutableScatterSet updateNodes = invalidator.eventNodes;
                 if (focusTarget == null) {
                     // Scan every occupied slot of the set and mark its listener inactive.
                     Object[] elements = updateNodes.elements;
