@@ -29,10 +29,6 @@ public final class PathBuilder {
         add('M', x, y);
     }
 
-    public void moveToRelative(float dx, float dy) {
-        add('m', dx, dy);
-    }
-
     public void lineTo(float x, float y) {
         add('L', x, y);
     }
@@ -85,13 +81,6 @@ public final class PathBuilder {
         add('s', dx2, dy2, dx3, dy3);
     }
 
-    public void arcTo(float rx, float ry, float rotation, boolean large, boolean sweep, float x, float y) {
-        add('A', rx, ry, rotation, large ? 1f : 0f, sweep ? 1f : 0f, x, y);
-    }
-
-    public void arcToRelative(float rx, float ry, float rotation, boolean large, boolean sweep, float dx, float dy) {
-        add('a', rx, ry, rotation, large ? 1f : 0f, sweep ? 1f : 0f, dx, dy);
-    }
 
     public void close() {
         add('Z');
