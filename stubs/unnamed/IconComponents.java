@@ -7,7 +7,7 @@ public final class IconComponents {
 
     public static void icon(ImageVector icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         UiNode node = Layouts.startLeaf(composer, UiNode.ICON, modifier);
-        node.color = tint;
+        node.color = (defaults & 8) != 0 ? ColorValue.UNSPECIFIED : tint;
         node.text = contentDescription;
         composer.endNode();
     }
