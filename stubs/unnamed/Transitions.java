@@ -20,4 +20,21 @@ public final class Transitions {
     public static Transition shrinkVertically() {
         return new Transition();
     }
+
+    // Compose's slideIn/slideOut and slideIn/OutHorizontally: no animation either.
+    public static Transition slideIn(AnimationSpec spec, OffsetFunction offset) {
+        return new Transition();
+    }
+
+    public static Transition slideOut(AnimationSpec spec, OffsetFunction offset) {
+        return new Transition();
+    }
+
+    public static Transition slideInHorizontally(ValueFunction offsetX) {
+        return new Transition();
+    }
+
+    public static Transition slideOutHorizontally(ValueFunction offsetX) {
+        return new Transition();
+    }
 }

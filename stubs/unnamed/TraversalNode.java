@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode (only tested for).
+package unnamed;
+
+public interface TraversalNode {
+}
