@@ -11,4 +11,9 @@ public final class ArrayHelpers {
     public static List asList(Object[] values) {
         return Arrays.asList(values);
     }
+
+    /** Kotlin's ArraysKt.toList(byte[]). */
+    public static List toList(byte[] values) {
+        return kotlin.collections.ArraysKt.toList(values);
+    }
 }

@@ -73,4 +73,9 @@ public final class ComposeUtils {
             AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
         return new InfiniteFloatState(initialValue);
     }
+
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class CoroutineUtils {
     public static void set(Composer composer, ComposeNodeFactory setter, Object value) {
         composer.apply(value, setter);
     }
+
+    /** Kotlin's ResultKt.createFailure: boxes an exception as a failed Result value. */
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.vellavik.harborvpn.HarborVpnApp_GeneratedInjector;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ServiceCBuilderModule;
+import com.vellavik.harborvpn.data.profile.di.ProfileDataModule;
 
 import dagger.Component;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -23,7 +24,8 @@ import javax.inject.Singleton;
         HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule.class,
         HarborVpnApp_HiltComponents$ServiceCBuilderModule.class,
         ActivityRetainedC.BuilderModule.class,
-        ServiceC.BuilderModule.class
+        ServiceC.BuilderModule.class,
+        ProfileDataModule.class
 })
 public abstract class SingletonC implements
         HarborVpnApp_GeneratedInjector,

@@ -1,5 +1,3 @@
-// Parked outside src/test/java until unnamed/ConfigParser.java joins the build (it waits for
-// unnamed/FunctionDispatcher.kt); then it moves to src/test/java unchanged.
 package com.vellavik.harborvpn.data.profile
 
 import android.app.Application
