@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.vellavik.harborvpn.service.VpnRestoreService_GeneratedInjector;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -13,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @ServiceScoped
 @Subcomponent(modules = {})
-public abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+public abstract class ServiceC implements VpnRestoreService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceCBuilder {
     }

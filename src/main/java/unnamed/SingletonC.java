@@ -3,6 +3,9 @@ package unnamed;
 import com.vellavik.harborvpn.HarborVpnApp_GeneratedInjector;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ServiceCBuilderModule;
+import com.vellavik.harborvpn.receiver.VpnActionReceiver;
+import com.vellavik.harborvpn.vpn.di.VpnBindsModule;
+import com.vellavik.harborvpn.vpn.di.VpnProvidesModule;
 
 import dagger.Component;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -23,10 +26,13 @@ import javax.inject.Singleton;
         HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule.class,
         HarborVpnApp_HiltComponents$ServiceCBuilderModule.class,
         ActivityRetainedC.BuilderModule.class,
-        ServiceC.BuilderModule.class
+        ServiceC.BuilderModule.class,
+        VpnBindsModule.class,
+        VpnProvidesModule.class
 })
 public abstract class SingletonC implements
         HarborVpnApp_GeneratedInjector,
+        VpnActionReceiver.ControllerEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         SingletonComponent,

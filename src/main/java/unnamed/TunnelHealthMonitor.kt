@@ -27,10 +27,10 @@ suspend fun AmneziaVpnController.healthMonitorLoop() {
         // A null or zero handshake means none has happened yet and never counts as stale. Example:
         // now 1000, handshake 800 gives 200 > 180.
         if (handshake != null && handshake > 0L &&
-            _connectionState.value.phase == VpnConnectionPhase.CONNECTED &&
+            connectionState.value.phase == VpnConnectionPhase.CONNECTED &&
             nowSeconds - handshake > 180L
         ) {
-            tunnelHealth.value = tunnelHealth.value.copy(lastHandshakeEpochSeconds = null, isAwaitingHandshake = false)
+            tunnelHealth.value = tunnelHealth.value.copy(lastHandshakeEpochSeconds = null, waitingForHandshake = false)
             dispatch(ConnectionFailed(VpnFailure.ConnectionDropped))
             val profile = currentProfile
             // Reconnect runs in its own coroutine and this loop returns, so the same drop is not
@@ -41,22 +41,22 @@ suspend fun AmneziaVpnController.healthMonitorLoop() {
         val health = tunnelHealth.value
         val tunnelUp = isTunnelUp()
         val lastHandshake = if (handshake != null && handshake > 0L) handshake else null
-        val phase = _connectionState.value.phase
+        val phase = connectionState.value.phase
         tunnelHealth.value = health.copy(tunnelUp, lastHandshake, phase == VpnConnectionPhase.CONNECTING)
         // The first valid handshake while connecting marks the connection established and resets
         // the retry count under the mutex.
-        if (handshake != null && handshake > 0L && _connectionState.value.phase == VpnConnectionPhase.CONNECTING) {
+        if (handshake != null && handshake > 0L && connectionState.value.phase == VpnConnectionPhase.CONNECTING) {
             dispatch(ConnectedAt(System.currentTimeMillis()))
             mutationMutex.withLock {
-                retryCount = 0
+                attemptCount = 0
             }
         }
     }
-    tunnelHealth.value = tunnelHealth.value.copy(lastHandshakeEpochSeconds = null, isAwaitingHandshake = false)
-    val phase = _connectionState.value.phase
+    tunnelHealth.value = tunnelHealth.value.copy(lastHandshakeEpochSeconds = null, waitingForHandshake = false)
+    val phase = connectionState.value.phase
     // Skipped when a failure is already pending, so one drop is not reported twice.
     if (!failurePending && (phase == VpnConnectionPhase.CONNECTED || phase == VpnConnectionPhase.CONNECTING)) {
         dispatch(ConnectionFailed(VpnFailure.ConnectionDropped))
-        currentProfile?.let { startTunnel(it) }
+        currentProfile?.let { reconnect(it) }
     }
 }

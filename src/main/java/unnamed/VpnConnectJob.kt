@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import org.amnezia.awg.backend.Tunnel
 
-private suspend fun AmneziaVpnController.VpnConnectJob(profile: VpnProfile, useRetry: Boolean) {
+internal suspend fun AmneziaVpnController.VpnConnectJob(profile: VpnProfile, useRetry: Boolean) {
         try {
             val config = loadConfig(profile)
             eventReporter.onConnectStarted(profile.displayName)
@@ -20,16 +20,16 @@ private suspend fun AmneziaVpnController.VpnConnectJob(profile: VpnProfile, useR
 
             // Under the mutex, any earlier health monitor is cancelled before a new one starts, so
             // only one runs.
-            mutex.withLock {
-                statusJob?.cancel()
-                statusJob = scope.launch { TunnelHealthMonitor() }
+            mutationMutex.withLock {
+                monitorJob?.cancel()
+                monitorJob = scope.launch { healthMonitorLoop() }
             }
 
             val now = System.currentTimeMillis()
-            updateState(ConnectionState.Connected(connectedAtEpochMillis = now))
+            dispatch(ConnectedAt(now))
             // Read and reset together under the mutex, so the report counts only this connect's
             // attempts.
-            val attemptsTaken = mutex.withLock {
+            val attemptsTaken = mutationMutex.withLock {
                 val used = attemptCount
                 attemptCount = 0
                 used
@@ -39,7 +39,7 @@ private suspend fun AmneziaVpnController.VpnConnectJob(profile: VpnProfile, useR
             val handshakeEpoch = runCatching { backend.getLastHandshake(tunnelStateListener) }
                 .getOrNull()
                 ?.takeIf { it > 0 }
-            tunnelHealthFlow.value = tunnelHealthFlow.value.copy(lastHandshake = handshakeEpoch, isStale = false)
+            tunnelHealth.value = tunnelHealth.value.copy(lastHandshakeEpochSeconds = handshakeEpoch, waitingForHandshake = false)
         } catch (err: TunnelConnectException) {
             handleConnectError(profile, err, useRetry)
         } catch (cancellation: CancellationException) {

@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -41,7 +41,7 @@ class VpnReconnectLambda(
             0 -> {
                 result.getOrThrow()
                 ctrl = controller
-                mutex = ctrl.mutex
+                mutex = ctrl.mutationMutex
                 // Mutex and controller are stored in fields because the lock may suspend and they
                 // are needed on resume.
                 lockedMutex = mutex
@@ -65,7 +65,7 @@ class VpnReconnectLambda(
         // cancelled launch.
         try {
             if (!ctrl.unusedFlag && !ctrl.userWantsConnection) {
-                val phase = ctrl.connectionStateFlow.value.phase
+                val phase = ctrl.connectionState.value.phase
                 val shouldReconnect = phase == VpnConnectionPhase.ERROR ||
                                       phase == VpnConnectionPhase.READY
 
@@ -80,7 +80,7 @@ class VpnReconnectLambda(
                             // monitors never stay referenced at once.
                             ctrl.monitorJob?.cancel(null)
                             ctrl.monitorJob = ctrl.scope.launch {
-                                ctrl.awaitReconnect(profile, reconnect = true)
+                                ctrl.reconnect(profile)
                             }
                         }
                     }

@@ -13,6 +13,10 @@ import com.vellavik.harborvpn.domain.model.VpnConnectionPhase;
 import com.vellavik.harborvpn.notification.VpnStatusNotifier;
 import com.vellavik.harborvpn.receiver.VpnActionReceiver;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class VpnStateCollector implements FlowCollector {
     public final int kind;
     public final Object target;
@@ -97,7 +101,7 @@ public final class VpnStateCollector implements FlowCollector {
                         if (phase == VpnConnectionPhase.CONNECTING || phase == VpnConnectionPhase.CONNECTED) {
                             String actionText = context.getString(R.string.action_disconnect);
                             Intent disconnectIntent = new Intent(context, VpnActionReceiver.class);
-                            disconnectIntent.setAction("com.example.vpnapp.action.DISCONNECT");
+                            disconnectIntent.setAction(VpnActionReceiver.ACTION_DISCONNECT);
                             PendingIntent broadcast = PendingIntent.getBroadcast(context, 1, disconnectIntent, 201326592);
                             ComposeUtils.checkNotNullNamed(broadcast, "getBroadcast(...)");
                             builder.actions.add(new NotificationAction(0, actionText, broadcast));

@@ -9,7 +9,6 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.vellavik.harborvpn.R
 import com.vellavik.harborvpn.domain.repository.VpnProfileRepository
-import com.vellavik.harborvpn.domain.vpn.ConnectMode
 import com.vellavik.harborvpn.domain.vpn.VpnController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,15 +48,10 @@ class VpnRestoreService : Hilt_VpnRestoreService() {
             // Errors from loading or connecting are swallowed so stopSelf always runs. If there is
             // no startup profile, nothing is connected.
             runCatching {
-                val wgQuick = profileRepository.getStartupProfile()
+                val wgQuick = profileRepository.getActiveProfile()
                 if (wgQuick != null) {
-                    // The restored connection has no profile id, always uses SECURE mode and
-                    // carries the fixed name "Restored".
                     vpnController.connect(
                         profile = wgQuick,
-                        profileId = null,
-                        mode = ConnectMode.SECURE,
-                        profileName = "Restored",
                     )
                 }
             }

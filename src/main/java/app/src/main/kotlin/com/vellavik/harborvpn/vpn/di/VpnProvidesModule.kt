@@ -34,6 +34,6 @@ object VpnProvidesModule {
     @Provides
     @Singleton
     fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager {
-        return context.getSystemService(ConnectivityManager::class.java)
+        return context.getSystemService(ConnectivityManager::class.java)!!
     }
 }
