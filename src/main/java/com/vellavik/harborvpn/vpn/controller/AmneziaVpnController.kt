@@ -121,8 +121,9 @@ class AmneziaVpnController @Inject constructor(
     }
 
     override suspend fun retryPendingPermissionRequest(): ConnectionRequestResult {
-        // Without a waiting connect there is no profile to connect with.
-        val profile = pendingProfile ?: return ConnectionRequestResult.Rejected(VpnFailure.InvalidConfiguration)
+        // Without a waiting connect the current profile is connected; without either there is none to use.
+        val profile = pendingProfile ?: currentProfile
+            ?: return ConnectionRequestResult.Rejected(VpnFailure.InvalidConfiguration)
         return connect(profile)
     }
 
