@@ -4,6 +4,10 @@ import com.vellavik.harborvpn.HarborVpnApp_GeneratedInjector;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ServiceCBuilderModule;
 import com.vellavik.harborvpn.data.profile.di.ProfileDataModule;
+import com.vellavik.harborvpn.di.AppModule;
+import com.vellavik.harborvpn.receiver.VpnActionReceiver;
+import com.vellavik.harborvpn.vpn.di.VpnBindsModule;
+import com.vellavik.harborvpn.vpn.di.VpnProvidesModule;
 
 import dagger.Component;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -25,10 +29,14 @@ import javax.inject.Singleton;
         HarborVpnApp_HiltComponents$ServiceCBuilderModule.class,
         ActivityRetainedC.BuilderModule.class,
         ServiceC.BuilderModule.class,
-        ProfileDataModule.class
+        ProfileDataModule.class,
+        AppModule.class,
+        VpnBindsModule.class,
+        VpnProvidesModule.class
 })
 public abstract class SingletonC implements
         HarborVpnApp_GeneratedInjector,
+        VpnActionReceiver.ControllerEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         SingletonComponent,
