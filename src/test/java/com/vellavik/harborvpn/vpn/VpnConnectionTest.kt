@@ -21,6 +21,8 @@ import com.vellavik.harborvpn.domain.model.VpnConnectionState
 import com.vellavik.harborvpn.domain.model.VpnFailure
 import com.vellavik.harborvpn.domain.model.VpnProfile
 import com.vellavik.harborvpn.receiver.VpnActionReceiver
+import com.vellavik.harborvpn.service.VpnRestoreService
+import com.vellavik.harborvpn.stub.device.AndroidKeyStoreProvider
 import com.vellavik.harborvpn.vpn.controller.AmneziaVpnController
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.CopyOnWriteArrayList
@@ -134,6 +136,23 @@ class VpnConnectionTest {
 
         eventually { phases().takeIf { it == listOf(CONNECTED, ERROR, CONNECTING, CONNECTED) } }
         assertEquals(VpnFailure.ConnectionDropped, states.first { it.phase == ERROR }.failure)
+    }
+
+    @Test
+    fun bootWithSavedProfileRestoresTheConnection() {
+        AndroidKeyStoreProvider.install()
+        ShadowVpnService.setPrepareResult(null)
+        val repository = Robolectric.buildService(VpnRestoreService::class.java).create().get().profileRepository
+        assertEquals(true, runBlocking { repository.save(profile) }.isSuccess)
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(VpnRestoreService::class.java.name, started.component?.className)
+        Robolectric.buildService(VpnRestoreService::class.java, started).create().startCommand(0, 1)
+
+        awaitPhase(CONNECTED)
+        assertEquals(profile.id, controller.currentProfile?.id)
     }
 
     private fun <T : Any> eventually(read: () -> T?): T {
