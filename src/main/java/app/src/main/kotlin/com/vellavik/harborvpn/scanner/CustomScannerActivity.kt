@@ -19,13 +19,13 @@ class CustomScannerActivity : CaptureActivity() {
     override fun initializeContent(): DecoratedBarcodeView {
         setContentView(R.layout.activity_custom_scanner)
         
-        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
+        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!
         
-        findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
+        findViewById<ImageButton>(R.id.btn_close)!!.setOnClickListener {
             finish()
         }
 
-        findViewById<ImageButton>(R.id.btn_flash).setOnClickListener {
+        findViewById<ImageButton>(R.id.btn_flash)!!.setOnClickListener {
             // Each tap flips the torch state.
             flashOn = !flashOn
             if (flashOn) {
