@@ -14,4 +14,9 @@ public final class CoroutineUtils {
     public static Object createFailure(Throwable exception) {
         return new Failure(exception);
     }
+
+    /** Kotlin's ResultKt.throwOnFailure: rethrows a failed result. */
+    public static void throwOnFailure(Object result) {
+        BR.A(result);
+    }
 }

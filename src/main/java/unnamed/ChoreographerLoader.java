@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ChoreographerLoader extends SuspendBlock implements BinaryFunction {
     public ChoreographerLoader(int paramCount, Continuation continuation) {
         super(paramCount, continuation);
@@ -20,7 +24,7 @@ public final class ChoreographerLoader extends SuspendBlock implements BinaryFun
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineSuspendedMarker marker = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(result);
         Choreographer choreographer = Choreographer.getInstance();
         return choreographer;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each constant is a no-argument factory chosen by variant, and all of them pass 0 to the
  * superclass. Some variants hand out shared singletons, while others build a new object on each
@@ -79,7 +82,7 @@ public final class DefaultLocalProvider extends Lambda implements ClickAction {
                 PropertyKey key = DeprecationKeys.MESSAGE_KEY;
                 DeprecationNote note = new DeprecationNote("Deprecated in Java");
                 // A new single-entry map is built on every call.
-                return MapUtils.mapOf(new KeyValuePair(key, note));
+                return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, note));
             }
             case 13:
                 return Object.class;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 shows the dialog and returns a DisposeAction for it. Any other kind calls
  * onDismissRequest, but only when dismissOnBackPress is set.

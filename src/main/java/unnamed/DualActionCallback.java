@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DualActionCallback extends BaseLambda implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DualActionCallback extends Lambda implements ClickAction {
     public final int actionIndex;
     public final ConfirmTarget target;
 
@@ -16,10 +19,10 @@ public final class DualActionCallback extends BaseLambda implements ClickAction 
         switch (this.actionIndex) {
             case 0:
                 this.target.onConfirm();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.onCancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class PagedIterable implements Iterable, Sequence {
 
     public final ScreenState screenState;

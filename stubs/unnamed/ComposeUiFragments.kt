@@ -1,0 +1,127 @@
+// Stand-ins for Compose UI internals that the decompiled UI fragments name (Measurer, PaddingNode,
+// DialogActionFunction, DefaultLocalProvider, SweepArcAction): the measure scope, LayoutDirection,
+// Modifier.Node and parent data, the dialog window, AndroidPathMeasure, CompositionLocal defaults
+// and the draw scope under its R8 names. Only what those files call.
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.PathMeasure
+import androidx.activity.ComponentDialog
+import androidx.compose.runtime.DisposableEffectResult
+
+/** SubcomposeMeasureScope. */
+interface sJ
+
+/** LayoutDirection. */
+enum class JP { Ltr, Rtl }
+
+/** Modifier.Node under a second name. */
+open class NodeBase : ModifierNodeBase()
+
+/** ParentDataModifierNode: `updateState` is modifyParentData. */
+interface ParentDataSource {
+    fun updateState(parentData: Any?): Any?
+}
+
+/** RowColumnParentData: the weight (`size`) and whether to fill it (`expanded`). */
+class SizeData {
+    @JvmField
+    var size: Float = 0f
+
+    @JvmField
+    var expanded: Boolean = true
+}
+
+/** DialogProperties as the dialog reads it. */
+class DialogWindowProperties(@JvmField val dismissOnBackPress: Boolean)
+
+/** DialogWrapper: the dialog window with its properties and dismiss request. */
+class ComposeDialogWindow(
+    context: Context,
+    @JvmField var onDismissRequest: () -> Unit,
+    @JvmField var properties: DialogWindowProperties,
+) : ComponentDialog(context)
+
+/** The dialog's DisposableEffect result: disposing dismisses the dialog. */
+class DisposeAction(private val dialog: Dialog, @Suppress("unused") private val kind: Int) : DisposableEffectResult {
+    override fun dispose() {
+        dialog.dismiss()
+    }
+}
+
+/** AndroidPathMeasure. */
+class PathMeasureWrapper(@JvmField val internalPathMeasure: PathMeasure)
+
+/** noLocalProvidedFor. */
+object LocalDefaults {
+    @JvmStatic
+    fun notProvided(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+}
+
+/** DrawScope: `c` size, `r0` px to dp, `U` center, `D` its DrawContext, and drawArc. */
+interface cv {
+    fun c(): Long
+
+    fun r0(px: Float): Float
+
+    fun U(): Long
+
+    fun D(): Ja
+
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, stroke: nl0)
+}
+
+/** DrawContext: `A` size, `q` canvas, `b` transform. */
+abstract class Ja(@JvmField val b: TU) {
+    abstract fun A(): Long
+
+    abstract fun setSize(size: Long)
+
+    abstract fun q(): DrawCanvas
+}
+
+/** Canvas: `l` saves, restore restores. */
+interface DrawCanvas {
+    fun l()
+
+    fun restore()
+}
+
+/** DrawTransform: `L` rotates by degrees around a packed pivot. */
+interface TU {
+    fun L(degrees: Float, pivot: Long)
+}
+
+/** Stroke: width and cap. */
+class nl0(@JvmField val width: Float, @JvmField val cap: Int)
+
+/** StrokeCap equality. */
+object bU {
+    @JvmStatic
+    fun m(cap: Int, other: Int): Boolean = cap == other
+}
+
+/** drawCircularIndicator: an arc in the stroke. */
+object i70 {
+    @JvmStatic
+    fun b(scope: cv, startAngle: Float, sweep: Float, color: Long, stroke: nl0) = scope.drawArc(color, startAngle, sweep, stroke)
+}
+
+/** The end of withTransform: restores the canvas and the saved size. */
+object Ej0 {
+    @JvmStatic
+    fun u(context: Ja, size: Long) {
+        context.q().restore()
+        context.setSize(size)
+    }
+}
+
+/** An animated float state as the indicator reads it. */
+class vI(@JvmField val q: ValueSource)
+
+/** kotlin.Unit under its R8 holder name. */
+object vs0 {
+    @JvmField
+    val a: Unit = Unit
+}
