@@ -1,4 +1,5 @@
-// Stand-in for Compose's ComposedModifierKt under its obfuscated name: j is Modifier.composed.
+// Stand-in for an R8-merged holder of Compose helpers: j is Modifier.composed, c is awaitFirstDown
+// with its defaults (Java view).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -9,5 +10,9 @@ public final class C80 {
 
     public static Modifier j(Modifier modifier, Function3 factory) {
         return modifier.d(new ComposedModifier(factory));
+    }
+
+    public static Object c(AwaitPointerEventScope scope, uo continuation) {
+        return PointerInputFragmentsKt.awaitFirstDown(scope, true, androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
     }
 }

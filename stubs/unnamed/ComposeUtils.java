@@ -45,6 +45,11 @@ public final class ComposeUtils {
         return target.layoutNode;
     }
 
+    /** The coordinator of a (real) modifier node, for its density. */
+    public static NodeCoordinator getNodeCoordinator(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeCoordinator(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
+    }
+
     public static Modifier clip(Object modifier, fh0 shape) {
         return Modifier.of(modifier).d(new ClipElement(shape));
     }

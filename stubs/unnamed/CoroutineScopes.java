@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default: hands on to launch.
+// Stand-in for kotlinx.coroutines' launch$default and CoroutineScope.isActive: hands on to them.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,5 +15,9 @@ public final class CoroutineScopes {
     public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  * holder.
  */
 suspend fun awaitDragStopCoroutine(manager: DragManager) {
-    val holder = ValueHolder()
+    val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     manager.dragChannel.events.collect(DragStateCollector(6, holder, manager))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 suspend fun AwaitPointerEventScope.scrollFlingCollector(node: SlopGestureNode) {
     // The down is awaited on the Initial pass, so this collector sees it before Main-pass
     // handlers.

@@ -5,8 +5,8 @@ package unnamed
 suspend fun stateSync(
     next: Any,
     owner: StateOwner,
-    state: ValueHolder<Transformer>,
-    callback: ValueHolder<SuspendAction?>
+    state: androidx.compose.runtime.State<Transformer>,
+    callback: androidx.compose.runtime.State<SuspendAction?>
 ) {
     val previous = owner.currentState.value
     // An equal state returns early, so neither syncState nor the callback runs.

@@ -1,6 +1,6 @@
 // Stand-in for Compose material3's SwitchKt under its R8 name: a is Switch, shown as an Android
 // Switch calling onCheckedChange. The decompiled call passes false in the fourth place with no
-// default mask; that argument is not read, so the switch stays usable.
+// default mask; that argument is not read, so the switch stays usable. f is SwitchKt.SnapSpec.
 package androidx.compose.material3;
 
 import unnamed.Composer;
@@ -9,6 +9,8 @@ import unnamed.SwitchColors;
 import unnamed.Toggles;
 
 public final class a {
+    public static final androidx.compose.animation.core.SnapSpec<Float> f = new androidx.compose.animation.core.SnapSpec<>(0);
+
     private a() {
     }
 
