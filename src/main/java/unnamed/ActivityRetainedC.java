@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ViewModelCBuilderModule;
+import com.vellavik.harborvpn.feature.auth.AuthViewModel_HiltModules$KeyModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -25,7 +26,8 @@ import dagger.hilt.internal.GeneratedComponent;
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_SavedStateHandleModule.class,
         ActivityC.BuilderModule.class,
-        ViewModelC.BuilderModule.class
+        ViewModelC.BuilderModule.class,
+        AuthViewModel_HiltModules$KeyModule.class
 })
 public abstract class ActivityRetainedC implements
         ActivityRetainedComponent,

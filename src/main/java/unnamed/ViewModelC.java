@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.vellavik.harborvpn.feature.auth.AuthViewModel_HiltModules$BindsModule;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -15,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @ViewModelScoped
 @Subcomponent(modules = {
-        HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        AuthViewModel_HiltModules$BindsModule.class
 })
 public abstract class ViewModelC implements
         ViewModelComponent,

@@ -2,20 +2,25 @@ package com.vellavik.harborvpn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.vellavik.harborvpn.stub.device.AndroidKeyStoreProvider
+import com.vellavik.harborvpn.stub.server.ApiServer
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.HarborRetrofitBuilder
 
 /**
- * The start command's host: runs HarborVpnApp and MainActivity under Robolectric, prints the texts
- * on the screen and saves a screenshot (-Dscreenshot=path, default target/screenshot.png).
+ * The start command's host: starts the API server stand-in (port 8080, else a free one), runs
+ * HarborVpnApp and MainActivity under Robolectric, prints the texts on the screen and saves a
+ * screenshot (-Dscreenshot=path, default target/screenshot.png).
+ * -Dsteps="click:Sign up;type:E-mail=ann@example.com;code;wait:60;..." then acts as a user would,
+ * printing the screen after each step: click a text, type into the field with that label, type
+ * the code last e-mailed to the e-mail typed last into the "Code" field, or wait some seconds.
  * Not a test: surefire runs it only when named with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,21 +29,42 @@ import org.robolectric.annotation.GraphicsMode
 class AppLauncher {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        println("== Screen of ${activity.javaClass.simpleName}")
-        texts(root).forEach { println("  $it") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== Screenshot: ${file.absolutePath}")
+        AndroidKeyStoreProvider.install()
+        val server = runCatching { ApiServer(8080) }.getOrElse { ApiServer() }.start()
+        System.setProperty(HarborRetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = ScreenDriver(activity)
+            screen.settle()
+            show(screen, "Screen of ${activity.javaClass.simpleName}")
+            var email = ""
+            System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+                val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "click" -> screen.click(arg)
+                    "type" -> arg.split('=', limit = 2).let { (label, value) ->
+                        if ('@' in value) email = value.trim()
+                        screen.type(label, value)
+                    }
+                    "code" -> screen.type("Code", server.lastCode(email) ?: error("No code was e-mailed to \"$email\""))
+                    "wait" -> screen.wait(Duration.ofSeconds(arg.toLong()))
+                    else -> error("Unknown step \"$step\"")
+                }
+                show(screen, "After $step")
+            }
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== Screenshot: ${file.absolutePath}")
+        } finally {
+            server.stop()
+        }
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.let { "[$it]" })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    private fun show(screen: ScreenDriver, title: String) {
+        println("== $title")
+        screen.texts().forEach { println("  $it") }
     }
 }

@@ -1,15 +1,23 @@
 package com.vellavik.harborvpn.feature.auth
 
 import com.vellavik.harborvpn.core.network.model.AuthTokens
-import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
+import com.vellavik.harborvpn.core.network.model.ForgotPasswordRequest
+import com.vellavik.harborvpn.core.network.model.GoogleSignInRequest
 import com.vellavik.harborvpn.core.network.model.LoginPasswordResponse
 import com.vellavik.harborvpn.core.network.model.RefreshTokenRequest
-import com.vellavik.harborvpn.core.network.model.VerifyOtpRequest
+import com.vellavik.harborvpn.core.network.model.MessageResponse
+import com.vellavik.harborvpn.core.network.model.RegisterRequest
+import com.vellavik.harborvpn.core.network.model.ResetPasswordRequest
 import com.vellavik.harborvpn.core.session.DeviceInfo
 import com.vellavik.harborvpn.core.session.TokenStore
 import unnamed.ApiResult
 import unnamed.HarborApi
+import unnamed.LoginPasswordCoroutine
+import unnamed.asUo
 import unnamed.executeRequest
+import unnamed.verifyOtpCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,14 +29,7 @@ class AuthRepository @Inject constructor(
 ) {
     suspend fun loginWithPassword(username: String, password: String): ApiResult<LoginPasswordResponse> {
         val result = executeRequest {
-            api.loginWithPassword(
-                LoginPasswordRequest(
-                    email = username,
-                    password = password,
-                    deviceName = deviceInfo.deviceName,
-                    deviceId = deviceInfo.deviceId
-                )
-            )
+            suspendCoroutineUninterceptedOrReturn<Response<LoginPasswordResponse>> { LoginPasswordCoroutine(this, username, password, null).invoke(it.asUo()) }
         }
         // Tokens are only stored when no OTP step is pending and both tokens are present.
         if (result is ApiResult.Success && !result.data.otpRequired) {
@@ -46,15 +47,7 @@ class AuthRepository @Inject constructor(
 
     suspend fun verifyOtp(phone: String, sessionId: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
         val result = executeRequest {
-            api.verifyOtp(
-                VerifyOtpRequest(
-                    email = phone,
-                    purpose = sessionId,
-                    code = otpCode,
-                    deviceName = deviceName,
-                    deviceId = deviceInfo.deviceId
-                )
-            )
+            verifyOtpCoroutine(this, phone, sessionId, otpCode, deviceName)
         }
         if (result is ApiResult.Success) {
             tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
@@ -81,15 +74,7 @@ class AuthRepository @Inject constructor(
      */
     suspend fun signUp(phone: String, sessionId: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
         val result = executeRequest {
-            api.verifyOtp(
-                VerifyOtpRequest(
-                    email = phone,
-                    purpose = sessionId,
-                    code = otpCode,
-                    deviceName = deviceName,
-                    deviceId = deviceInfo.deviceId
-                )
-            )
+            verifyOtpCoroutine(this, phone, sessionId, otpCode, deviceName)
         }
         if (result is ApiResult.Success) {
             tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
@@ -98,4 +83,33 @@ class AuthRepository @Inject constructor(
         return result
     }
 
+    /** Creates an unverified account; the server e-mails a "signup" code. */
+    suspend fun register(email: String, password: String, referralCode: String?): ApiResult<MessageResponse> =
+        executeRequest { api.register(RegisterRequest(email, password, referralCode)) }
+
+    /** The server e-mails a "reset" code to the account's address. */
+    suspend fun requestPasswordReset(email: String): ApiResult<MessageResponse> =
+        executeRequest { api.forgotPassword(ForgotPasswordRequest(email)) }
+
+    suspend fun resetPassword(email: String, code: String, newPassword: String, appVersion: String?): ApiResult<AuthTokens> {
+        val result = executeRequest {
+            api.resetPassword(ResetPasswordRequest(email, code, newPassword, deviceInfo.deviceId, deviceInfo.deviceName, DeviceInfo.osVersion(), appVersion))
+        }
+        if (result is ApiResult.Success) {
+            tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
+            tokenStore.saveUserEmail(email)
+        }
+        return result
+    }
+
+    /** Signs in with a Google ID token; the account's e-mail is in the tokens the server issues. */
+    suspend fun googleSignIn(idToken: String, appVersion: String?): ApiResult<AuthTokens> {
+        val result = executeRequest {
+            api.googleSignIn(GoogleSignInRequest(idToken, deviceInfo.deviceId, deviceInfo.deviceName, DeviceInfo.osVersion(), appVersion))
+        }
+        if (result is ApiResult.Success) {
+            tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
+        }
+        return result
+    }
 }

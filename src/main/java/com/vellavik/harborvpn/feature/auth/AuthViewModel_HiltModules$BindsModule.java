@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.Ru0;
+import androidx.lifecycle.ViewModel;
 
 @Module
 @InstallIn(ViewModelComponent.class)
@@ -20,5 +20,5 @@ public abstract class AuthViewModel_HiltModules$BindsModule {
   @IntoMap
   @LazyClassKey(AuthViewModel.class)
   @HiltViewModelMap
-  public abstract Ru0 binds(AuthViewModel viewModel);
+  public abstract ViewModel binds(AuthViewModel viewModel);
 }

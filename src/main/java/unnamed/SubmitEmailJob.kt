@@ -1,0 +1,18 @@
+package unnamed
+
+import com.vellavik.harborvpn.feature.auth.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/** Asks for a password-reset code for the e-mail, then shows the reset form. */
+class SubmitEmailJob(
+    val viewModel: AuthViewModel,
+    val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: uo?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.state.update { it.copy(isLoading = true, errorMessage = null) }
+        val result = viewModel.authRepository.requestPasswordReset(email)
+        if (result is ApiResult.Success) viewModel.showPasswordReset() else viewModel.setErrorMessage(viewModel.messageOf(result))
+    }
+}
