@@ -97,7 +97,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         String errorMessage = ((AuthState) this.state.getValue()).errorMessage;
                         // source is passed through as given, without a remember wrapper, because
                         // it comes from the constructor and is already stable for this object.
-                        ComposeUtils.WelcomeScreen(onSignUpClick, onSignInClick, (ClickAction) this.source, loading, errorMessage, composer, 0);
+                        AuthScreens.WelcomeScreen(onSignUpClick, onSignInClick, (ClickAction) this.source, loading, errorMessage, composer, 0);
                         composer.end(false);
                         break;
                     case 1:
@@ -180,7 +180,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         composer.end(false);
                         // Each field is read through a fresh getValue call rather than one
                         // captured snapshot.
-                        ComposeUtils.AuthForm(((AuthState) this.state.getValue()).credentialsMode, ((AuthState) this.state.getValue()).email, ((AuthState) this.state.getValue()).password, ((AuthState) this.state.getValue()).confirmPassword, ((AuthState) this.state.getValue()).referralCode, ((AuthState) this.state.getValue()).isLoading, ((AuthState) this.state.getValue()).errorMessage, changeHandler, changeHandler2, changeHandler3, changeHandler4, onSubmit, onForgotPassword, (ClickAction) action9, composer, 0);
+                        AuthScreens.AuthForm(((AuthState) this.state.getValue()).action, ((AuthState) this.state.getValue()).email, ((AuthState) this.state.getValue()).password, ((AuthState) this.state.getValue()).confirmPassword, ((AuthState) this.state.getValue()).referralCode, ((AuthState) this.state.getValue()).isLoading, ((AuthState) this.state.getValue()).errorMessage, changeHandler, changeHandler2, changeHandler3, changeHandler4, onSubmit, onForgotPassword, (ClickAction) action9, composer, 0);
                         composer.end(false);
                         break;
                     case 2:
@@ -243,7 +243,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         BoundMethod backAction = (BoundMethod) backRemembered;
                         composer.end(false);
-                        ComposeUtils.OtpForm(otpEmail, otpCode, otpLoading, otpError, otpResendCooldown, onOtpChange, onVerify, onResendOtp, (ClickAction) backAction, composer, 0);
+                        AuthScreens.OtpForm(otpEmail, otpCode, otpLoading, otpError, otpResendCooldown, onOtpChange, onVerify, onResendOtp, (ClickAction) backAction, composer, 0);
                         composer.end(false);
                         break;
                     case 3:
@@ -283,7 +283,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         BoundMethod action12 = (BoundMethod) remembered12;
                         composer.end(false);
-                        ComposeUtils.ForgotPasswordForm(((AuthState) this.state.getValue()).email, ((AuthState) this.state.getValue()).isLoading, ((AuthState) this.state.getValue()).errorMessage, changeHandler5, onRequestReset, (ClickAction) action12, composer, 0);
+                        AuthScreens.ForgotPasswordForm(((AuthState) this.state.getValue()).email, ((AuthState) this.state.getValue()).isLoading, ((AuthState) this.state.getValue()).errorMessage, changeHandler5, onRequestReset, (ClickAction) action12, composer, 0);
                         composer.end(false);
                         break;
                     case 4:
@@ -364,7 +364,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         BoundMethod action18 = (BoundMethod) remembered18;
                         composer.end(false);
-                        ComposeUtils.ResetPasswordForm(resetEmail, resetOtp, newPassword, confirmNewPassword, loading2, resetError, resetResendCooldown, changeHandler6, changeHandler7, changeHandler8, onSubmitReset, onResendCode, (ClickAction) action18, composer, 0);
+                        AuthScreens.ResetPasswordForm(resetEmail, resetOtp, newPassword, confirmNewPassword, loading2, resetError, resetResendCooldown, changeHandler6, changeHandler7, changeHandler8, onSubmitReset, onResendCode, (ClickAction) action18, composer, 0);
                         composer.end(false);
                         break;
                     case 5:
@@ -452,7 +452,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         ClickAction onAuthenticated = (ClickAction) remembered19;
                         composer2.end(false);
-                        ComposeUtils.AuthContent(onAuthenticated, (AuthViewModel) activity.authViewModelLazy.getValue(), composer2, 566);
+                        AuthScreens.AuthContent(onAuthenticated, (AuthViewModel) activity.authViewModelLazy.getValue(), composer2, 566);
                         composer2.end(false);
                         break;
                     case 1:
