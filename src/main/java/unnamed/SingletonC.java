@@ -8,6 +8,9 @@ import com.vellavik.harborvpn.di.AppModule;
 import com.vellavik.harborvpn.receiver.VpnActionReceiver;
 import com.vellavik.harborvpn.vpn.di.VpnBindsModule;
 import com.vellavik.harborvpn.vpn.di.VpnProvidesModule;
+import com.vellavik.harborvpn.core.network.di.NetworkModule;
+import com.vellavik.harborvpn.core.session.SessionModule;
+import com.vellavik.harborvpn.stub.device.GoogleSignInModule;
 
 import dagger.Component;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -32,7 +35,10 @@ import javax.inject.Singleton;
         ProfileDataModule.class,
         AppModule.class,
         VpnBindsModule.class,
-        VpnProvidesModule.class
+        VpnProvidesModule.class,
+        NetworkModule.class,
+        SessionModule.class,
+        GoogleSignInModule.class
 })
 public abstract class SingletonC implements
         HarborVpnApp_GeneratedInjector,
