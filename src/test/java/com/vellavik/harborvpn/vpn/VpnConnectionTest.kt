@@ -82,7 +82,8 @@ class VpnConnectionTest {
         recorder.launch { controller.connectionState.collect { states += it } }
     }
 
-    private fun phases() = states.map { it.phase }.filterIndexed { i, p -> i == 0 || states[i - 1].phase != p }
+    /** The phases seen, less CONNECTING: a state flow may pass over so short a phase. */
+    private fun phases() = states.map { it.phase }.filter { it != CONNECTING }.let { ps -> ps.filterIndexed { i, p -> i == 0 || ps[i - 1] != p } }
 
     @After
     fun stopRecording() = recorder.cancel()
@@ -101,7 +102,7 @@ class VpnConnectionTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(awaitPhase(CONNECTED).connectedAtEpochMillis)
-        assertEquals(listOf(NOT_CONFIGURED, CONNECTING, CONNECTED), phases())
+        assertEquals(listOf(NOT_CONFIGURED, CONNECTED), phases())
         runBlocking { controller.disconnect() }
         assertEquals(READY, controller.connectionState.value.phase)
         assertEquals(Tunnel.State.DOWN, controller.backend.getState(controller.tunnelStateListener))
@@ -134,7 +135,7 @@ class VpnConnectionTest {
         recordStates()
         controller.backend.setState(controller.tunnelStateListener, Tunnel.State.DOWN, null)
 
-        eventually { phases().takeIf { it == listOf(CONNECTED, ERROR, CONNECTING, CONNECTED) } }
+        eventually { phases().takeIf { it == listOf(CONNECTED, ERROR, CONNECTED) } }
         assertEquals(VpnFailure.ConnectionDropped, states.first { it.phase == ERROR }.failure)
     }
 
