@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$KeyModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ViewModelCBuilderModule;
 
@@ -25,7 +26,8 @@ import dagger.hilt.internal.GeneratedComponent;
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_SavedStateHandleModule.class,
         ActivityC.BuilderModule.class,
-        ViewModelC.BuilderModule.class
+        ViewModelC.BuilderModule.class,
+        AppPickerViewModel_HiltModules$KeyModule.class
 })
 public abstract class ActivityRetainedC implements
         ActivityRetainedComponent,

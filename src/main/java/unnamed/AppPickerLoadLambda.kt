@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -44,7 +44,7 @@ class AppPickerLoadLambda(
                     // Loading the installed apps runs on the IO dispatcher, away from the caller's
                     // thread.
                     withContext(Dispatchers.IO) {
-                        vm.repository.loadInstalledApps()
+                        vm.loadInstalledApps()
                     }
                 }).startCoroutineUninterceptedOrReturn(this)
                 if (loaded === COROUTINE_SUSPENDED) return loaded
@@ -66,17 +66,17 @@ class AppPickerLoadLambda(
             // The config write runs as its own coroutine and is not awaited, so state updates
             // before it completes.
             vm.viewModelScope.launch {
-                vm.repository.split(
+                vm.repository.save(
                     value.copy(
                         appPackages = value.appPackages - available,
                     ),
                 )
             }
-            vm.state.update { it.copy(selected = it.selected.minus(available)) }
+            vm.state.update { it.copy(selectedPackages = it.selectedPackages.minus(available)) }
         }
 
-        // The app list is always published, and any earlier error is cleared.
-        vm.state.update { it.copy(apps = apps, error = null) }
+        // The app list is always published, and loading ends.
+        vm.state.update { it.copy(apps = apps, isLoading = false) }
         return Unit
     }
 }

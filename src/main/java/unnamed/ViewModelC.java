@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$BindsModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -15,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @ViewModelScoped
 @Subcomponent(modules = {
-        HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        AppPickerViewModel_HiltModules$BindsModule.class
 })
 public abstract class ViewModelC implements
         ViewModelComponent,

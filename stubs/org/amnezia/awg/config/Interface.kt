@@ -1,5 +1,6 @@
 // Stand-in for the awg tunnel library's org.amnezia.awg.config.Interface (library not served):
-// the [Interface] section, with the awg junk-packet and header fields kept and written back.
+// the [Interface] section, with the awg junk-packet and header fields and the apps the tunnel
+// takes only (IncludedApplications) or leaves out (ExcludedApplications) kept and written back.
 package org.amnezia.awg.config
 
 import org.amnezia.awg.config.BadConfigException.Reason
@@ -12,12 +13,16 @@ class Interface private constructor(
     private val privateKey: Key,
     /** ListenPort, MTU and the awg fields, by their written name. */
     private val numbers: Map<String, Long>,
+    val includedApplications: Set<String>,
+    val excludedApplications: Set<String>,
 ) {
     fun toAwgQuickString(): String = buildString {
         if (addresses.isNotEmpty()) append("Address = ").append(addresses.joinToString(", ")).append('\n')
         if (dnsServers.isNotEmpty()) append("DNS = ").append(dnsServers.joinToString(", ")).append('\n')
         append("PrivateKey = ").append(privateKey.toBase64()).append('\n')
         NUMBER_KEYS.forEach { (name, _) -> numbers[name]?.let { append(name).append(" = ").append(it).append('\n') } }
+        if (includedApplications.isNotEmpty()) append("IncludedApplications = ").append(includedApplications.joinToString(", ")).append('\n')
+        if (excludedApplications.isNotEmpty()) append("ExcludedApplications = ").append(excludedApplications.joinToString(", ")).append('\n')
     }
 
     companion object {
@@ -33,6 +38,8 @@ class Interface private constructor(
             val dns = mutableListOf<String>()
             var privateKey: Key? = null
             val numbers = mutableMapOf<String, Long>()
+            val included = linkedSetOf<String>()
+            val excluded = linkedSetOf<String>()
             for (line in lines) {
                 val attribute = Attribute.parse(line) ?: throw ConfigSupplier(line, 0).get() as BadConfigException
                 val number = NUMBER_KEYS.firstOrNull { it.first.equals(attribute.key, ignoreCase = true) }
@@ -42,17 +49,25 @@ class Interface private constructor(
                     attribute.key.equals("DNS", ignoreCase = true) -> dns += Attribute.split(attribute.value)
                     attribute.key.equals("PrivateKey", ignoreCase = true) ->
                         privateKey = Key.parse(attribute.value, Section.INTERFACE)
+                    attribute.key.equals("IncludedApplications", ignoreCase = true) -> included += Attribute.split(attribute.value)
+                    attribute.key.equals("ExcludedApplications", ignoreCase = true) -> excluded += Attribute.split(attribute.value)
                     number != null -> numbers[number.first] = attribute.value.toLongOrNull()
                         ?.takeIf { it in 0..number.second }
                         ?: throw BadConfigException(Section.INTERFACE, Reason.INVALID_VALUE, attribute.key)
                     else -> throw BadConfigException(Section.INTERFACE, Reason.UNKNOWN_ATTRIBUTE, attribute.key)
                 }
             }
+            // The tunnel either takes only some apps or leaves some out, never both.
+            if (included.isNotEmpty() && excluded.isNotEmpty()) {
+                throw BadConfigException(Section.INTERFACE, Reason.INVALID_KEY, "IncludedApplications")
+            }
             return Interface(
                 addresses,
                 dns,
                 privateKey ?: throw BadConfigException(Section.INTERFACE, Reason.MISSING_ATTRIBUTE, "PrivateKey"),
                 numbers,
+                included,
+                excluded,
             )
         }
 

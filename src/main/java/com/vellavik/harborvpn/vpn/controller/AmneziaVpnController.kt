@@ -6,11 +6,13 @@ import android.net.Network
 import android.net.VpnService
 import com.vellavik.harborvpn.domain.crash.VpnEventReporter
 import com.vellavik.harborvpn.domain.model.ConnectionRequestResult
+import com.vellavik.harborvpn.domain.model.SplitTunnelMode
 import com.vellavik.harborvpn.domain.model.TunnelHealth
 import com.vellavik.harborvpn.domain.model.VpnConnectionPhase
 import com.vellavik.harborvpn.domain.model.VpnConnectionState
 import com.vellavik.harborvpn.domain.model.VpnFailure
 import com.vellavik.harborvpn.domain.model.VpnProfile
+import com.vellavik.harborvpn.domain.repository.SplitTunnelRepository
 import com.vellavik.harborvpn.domain.vpn.VpnConnectionMonitor
 import com.vellavik.harborvpn.domain.vpn.VpnController
 import com.vellavik.harborvpn.notification.VpnStatusNotifier
@@ -52,6 +54,7 @@ class AmneziaVpnController @Inject constructor(
     val eventReporter: VpnEventReporter,
     connectivityManager: ConnectivityManager,
     private val statusNotifier: Provider<VpnStatusNotifier>,
+    private val splitTunnelRepository: SplitTunnelRepository,
 ) : VpnController, VpnConnectionMonitor {
 
     override val connectionState = MutableStateFlow(VpnConnectionState.initial())
@@ -199,10 +202,22 @@ class AmneziaVpnController @Inject constructor(
 
     fun loadConfig(profile: VpnProfile): Config =
         try {
-            Config.parse(profile.normalizedConfig.byteInputStream())
+            Config.parse(withSplitTunnel(profile.normalizedConfig).byteInputStream())
         } catch (error: Exception) {
             throw TunnelConnectException(VpnFailure.InvalidConfiguration, error)
         }
+
+    /** The config text with the saved split-tunnel apps as an application line of its Interface. */
+    private fun withSplitTunnel(text: String): String {
+        val split = splitTunnelRepository.config.value
+        val key = when (split.mode) {
+            SplitTunnelMode.FULL -> return text
+            SplitTunnelMode.INCLUDE_ONLY -> "IncludedApplications"
+            SplitTunnelMode.EXCLUDE -> "ExcludedApplications"
+        }
+        if (split.appPackages.isEmpty()) return text
+        return INTERFACE_HEADER.replaceFirst(text, "$0\n$key = ${split.appPackages.joinToString(", ")}")
+    }
 
     suspend fun waitForHandshake() {
         val callback = backendCallback ?: throw TunnelConnectException(VpnFailure.ConnectionDropped)
@@ -235,6 +250,7 @@ class AmneziaVpnController @Inject constructor(
 
     private companion object {
         const val TUNNEL_NAME = "harbor"
+        val INTERFACE_HEADER = Regex("""(?im)^[ \t]*\[Interface][ \t]*$""")
         const val HANDSHAKE_TIMEOUT_MILLIS = 30_000L
         const val MAX_CONNECT_ATTEMPTS = 3
         const val RETRY_DELAY_MILLIS = 2_000L

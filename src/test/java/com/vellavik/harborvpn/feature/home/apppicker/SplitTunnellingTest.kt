@@ -1,0 +1,135 @@
+package com.vellavik.harborvpn.feature.home.apppicker
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.vellavik.harborvpn.MainActivity
+import com.vellavik.harborvpn.domain.model.ConnectionMode
+import com.vellavik.harborvpn.domain.model.CredentialMaterial
+import com.vellavik.harborvpn.domain.model.ImportedProfileSource
+import com.vellavik.harborvpn.domain.model.ServerAddress
+import com.vellavik.harborvpn.domain.model.SplitTunnelConfig
+import com.vellavik.harborvpn.domain.model.SplitTunnelMode.EXCLUDE
+import com.vellavik.harborvpn.domain.model.SplitTunnelMode.INCLUDE_ONLY
+import com.vellavik.harborvpn.domain.model.VpnProfile
+import com.vellavik.harborvpn.receiver.VpnActionReceiver
+import com.vellavik.harborvpn.vpn.controller.AmneziaVpnController
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplitTunnellingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        install("com.example.mail", "Mail", launchable = true)
+        install("com.example.bank", "Bank", launchable = true)
+        install("com.example.maps", "Maps", launchable = true)
+        install("com.example.sync", "Sync", launchable = false)
+    }
+
+    private fun install(packageName: String, label: String, launchable: Boolean) {
+        val info = ApplicationInfo().also { it.packageName = packageName; it.nonLocalizedLabel = label }
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().also { it.packageName = packageName; it.applicationInfo = info })
+        if (launchable) {
+            val activity = ComponentName(packageName, "$packageName.Main")
+            pm.addActivityIfNotPresent(activity)
+            pm.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).also { it.addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    /** The picker of a new activity (a new view model), once its apps are listed. */
+    private fun openPicker(): AppPickerViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val picker = ViewModelProvider(activity)[AppPickerViewModel::class.java]
+        eventually { !picker.state.value.isLoading }
+        return picker
+    }
+
+    private fun savedConfig(expected: SplitTunnelConfig, picker: AppPickerViewModel) =
+        eventually { picker.repository.config.value == expected }
+
+    @Test
+    fun chosenAppsAndModeAreSavedAndComeBackInANewPicker() {
+        val picker = openPicker()
+        assertEquals(listOf("Bank", "Mail", "Maps"), picker.state.value.apps.map { it.label })
+
+        picker.onFilterEnabledChanged(true)
+        picker.setMode(EXCLUDE)
+        picker.onSelectAll()
+        picker.onAppToggled("com.example.maps")
+        picker.save()
+        savedConfig(SplitTunnelConfig(EXCLUDE, setOf("com.example.bank", "com.example.mail")), picker)
+
+        val state = openPicker().state.value
+        assertEquals(true, state.isSplitEnabled)
+        assertEquals(EXCLUDE, state.mode)
+        assertEquals(setOf("com.example.bank", "com.example.mail"), state.selectedPackages)
+    }
+
+    @Test
+    fun appsNoLongerInstalledLeaveTheSavedSelection() {
+        val repository = openPicker().repository
+        runBlocking { repository.save(SplitTunnelConfig(INCLUDE_ONLY, setOf("com.example.mail", "com.example.gone"))) }
+        eventually { repository.config.value.appPackages.size == 2 }
+
+        val picker = openPicker()
+        assertEquals(setOf("com.example.mail"), picker.state.value.selectedPackages)
+        savedConfig(SplitTunnelConfig(INCLUDE_ONLY, setOf("com.example.mail")), picker)
+    }
+
+    @Test
+    fun tunnelConfigBuiltAtConnectCarriesTheSavedApps() {
+        val controller = EntryPointAccessors.fromApplication(app, VpnActionReceiver.ControllerEntryPoint::class.java)
+            .vpnController() as AmneziaVpnController
+        val repository = openPicker().repository
+        runBlocking { repository.save(SplitTunnelConfig(EXCLUDE, setOf("com.example.bank"))) }
+        eventually { repository.config.value.mode == EXCLUDE }
+
+        val config = controller.loadConfig(profile)
+        assertEquals(setOf("com.example.bank"), config.`interface`.excludedApplications)
+        assertEquals(emptySet<String>(), config.`interface`.includedApplications)
+    }
+
+    private val profile = VpnProfile(
+        id = "p1",
+        displayName = "Harbor test",
+        serverAddress = ServerAddress("203.0.113.7", 51820),
+        credentialMaterial = CredentialMaterial("fp", false, 1),
+        connectionMode = ConnectionMode.AMNEZIA_WG,
+        normalizedConfig = """
+            [Interface]
+            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
+            Address = 10.8.0.2/32
+
+            [Peer]
+            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
+            Endpoint = 203.0.113.7:51820
+            AllowedIPs = 0.0.0.0/0
+        """.trimIndent(),
+        importedProfileSource = ImportedProfileSource.PASTE,
+        importedAtEpochMillis = 0L,
+    )
+
+    /** Runs the main looper until the condition holds. */
+    private fun eventually(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met")
+    }
+}
