@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$KeyModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ViewModelCBuilderModule;
 import com.vellavik.harborvpn.feature.auth.AuthViewModel_HiltModules$KeyModule;
@@ -27,7 +28,8 @@ import dagger.hilt.internal.GeneratedComponent;
         HiltWrapper_SavedStateHandleModule.class,
         ActivityC.BuilderModule.class,
         ViewModelC.BuilderModule.class,
-        AuthViewModel_HiltModules$KeyModule.class
+        AuthViewModel_HiltModules$KeyModule.class,
+        AppPickerViewModel_HiltModules$KeyModule.class
 })
 public abstract class ActivityRetainedC implements
         ActivityRetainedComponent,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellavik.harborvpn.feature.auth.AuthViewModel_HiltModules$BindsModule;
 
+import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$BindsModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -18,7 +19,8 @@ import dagger.hilt.internal.GeneratedComponent;
 @ViewModelScoped
 @Subcomponent(modules = {
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-        AuthViewModel_HiltModules$BindsModule.class
+        AuthViewModel_HiltModules$BindsModule.class,
+        AppPickerViewModel_HiltModules$BindsModule.class
 })
 public abstract class ViewModelC implements
         ViewModelComponent,
