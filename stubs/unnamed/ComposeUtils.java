@@ -88,4 +88,9 @@ public final class ComposeUtils {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** MutableVector's removeAt(lastIndex) on a node stack, or null when there is none. */
+    public static ChainNode popLastNode(ItemVector stack) {
+        return stack == null || stack.size == 0 ? null : (ChainNode) stack.removeAt(stack.size - 1);
+    }
 }

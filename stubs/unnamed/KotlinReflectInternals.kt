@@ -39,6 +39,12 @@ open class Identifier(private val name: String) {
     override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String = name
+
+    companion object {
+        /** Name.identifier. */
+        @JvmStatic
+        fun of(name: String): Identifier = Identifier(name)
+    }
 }
 
 /** Name under its second name. */
@@ -113,6 +119,8 @@ interface TypeConstructorNode {
 /** KotlinType. */
 abstract class TypeNode {
     abstract fun getTypeConstructor(): TypeConstructorNode
+
+    abstract fun getArguments(): List<TypeArg>
 }
 
 /** KotlinType under its second name. */
@@ -186,8 +194,12 @@ object Lazies {
         object : LazyValue, Lazy<Any?> by lazy(mode, initializer as () -> Any?) {}
 }
 
-/** KDeclarationContainerImpl. */
-abstract class DeclarationContainer
+/** KDeclarationContainerImpl: its constructors and its functions of a name. */
+abstract class DeclarationContainer {
+    abstract fun getConstructorList(): Collection<*>
+
+    abstract fun getFunctionsNamed(name: Identifier): Collection<*>
+}
 
 /** PropertyDescriptor under its second name (the one a KProperty is made from). */
 interface DescriptorInfo : PropertyNode

@@ -120,10 +120,15 @@ class ResetCallback(effect: NestedScrollEffect, dispatcher: NestedScrollDispatch
     }
 }
 
-/** NodeCoordinator as far as its density. */
+/** NodeCoordinator: its density and its lookahead delegate (also read as getCoordinatorHandle). */
 class NodeCoordinator(density: Density) {
     @JvmField
     val density = PixelDensity(density)
+
+    @JvmField
+    var lookaheadHandle: CoordinatorHandle? = null
+
+    fun getCoordinatorHandle(): CoordinatorHandle? = lookaheadHandle
 }
 
 /** Density: dp to whole pixels. */

@@ -1,5 +1,6 @@
 // Stand-in for R8 outlines of Compose code under the holder name StringConcat: the node key-hash
-// write (see ComposeInlines) and "Spacer(height) then stringResource(id)".
+// write (see ComposeInlines) and "Spacer(height) then stringResource(id)"; and of Kotlin code: a
+// five-part string concatenation and an enum's ordinal.
 package unnamed;
 
 public final class StringConcat {
@@ -16,5 +17,13 @@ public final class StringConcat {
 
     public static String spacedString(Object modifier, float height, Composer composer, int resId, Composer resComposer) {
         return ComposeInlines.spacedStringResource(modifier, height, composer, resId, resComposer);
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static int ordinalOf(Object value) {
+        return ((Enum<?>) value).ordinal();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's KeyEvent.key under its obfuscated holder name.
+// Stand-in for an R8-merged holder: Compose's KeyEvent.key (r) and kotlin-reflect's lowerIfFlexible (C)
+// and upperIfFlexible (T).
 package unnamed;
 
 public final class oO {
@@ -7,5 +8,19 @@ public final class oO {
 
     public static long r(android.view.KeyEvent event) {
         return hO.of(event.getKeyCode());
+    }
+
+    public static Wh0 C(Ss0 type) {
+        if (type instanceof EnhancedTypeValue) {
+            return C(((EnhancedTypeValue) type).origin);
+        }
+        return type instanceof az ? ((az) type).p : (Wh0) type;
+    }
+
+    public static Wh0 T(Ss0 type) {
+        if (type instanceof EnhancedTypeValue) {
+            return T(((EnhancedTypeValue) type).origin);
+        }
+        return type instanceof az ? ((az) type).q : (Wh0) type;
     }
 }

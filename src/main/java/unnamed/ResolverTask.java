@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class carries many unrelated deferred actions. Kind picks the branch and fixes how
  * first and second are cast. Kinds 0 to 12 have their own cases, and any other kind takes the

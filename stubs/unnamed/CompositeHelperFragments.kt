@@ -1,0 +1,266 @@
+// Stand-ins for the library pieces that CompositeHelper (an R8 class merging helpers of several
+// libraries into one) names by their obfuscated names: its interfaces, kotlin-reflect's Java type
+// enhancement model, Okio's AsyncTimeout, OkHttp's socket adapters, Compose's pointer hit test and
+// arrangement helpers, a flow emitting SharingCommand.START, and emoji2's span and input connection.
+// Where a real class does the work (okio.Timeout, OkHttp's AndroidSocketAdapter, SharingCommand,
+// InputConnection) they hand on to it; QC, OC, PC and h00 (androidx.credentials) are Java files. Only what CompositeHelper calls.
+package unnamed
+
+import android.text.style.ReplacementSpan
+import android.view.inputmethod.InputConnection
+import java.io.Serializable
+import java.security.Provider
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.Condition
+import java.util.concurrent.locks.ReentrantLock
+import javax.net.ssl.SSLSocket
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+
+// The merged class's interfaces, one per library role (three carry no member of their own).
+
+/** OkHttp DeferredSocketAdapter.Factory: matchesSocket and create. */
+interface Zr {
+    fun b(sslSocket: SSLSocket): Boolean
+
+    fun l(sslSocket: SSLSocket): xj0
+}
+
+/** kotlin-reflect ErrorReporter. */
+interface mb {
+    fun c(descriptor: Xg?)
+
+    fun h(classDescriptor: qj?, unresolvedSuperClasses: java.util.ArrayList<*>)
+}
+
+/** Flow, Java view. */
+interface sX {
+    fun collect(collector: sz, continuation: uo): Any?
+}
+
+/** protobuf ByteString.ByteArrayCopier. */
+interface wg {
+    fun copyFrom(source: ByteArray, offset: Int, length: Int): ByteArray
+}
+
+/** A value computed from a holder. */
+interface fp {
+    fun d(holder: H80): Any?
+}
+
+/** An event listener taking a code and a payload. */
+interface qm0 {
+    fun e(code: Int, payload: Serializable?)
+}
+
+/** A type accessor. */
+interface rq {
+    fun f(): uP
+}
+
+/** Tink EngineWrapper.getInstance. */
+interface fa0 {
+    @Throws(java.security.NoSuchAlgorithmException::class)
+    fun g(algorithm: String, provider: Provider?): Any
+}
+
+/** Compose NodeCoordinator.HitTestSource. */
+interface Xw {
+    fun j(node: nX?): Boolean
+
+    fun m(): Int
+
+    fun p(target: YP, position: Long, result: RE, type: Int, isInLayer: Boolean)
+
+    fun q(target: YP): Boolean
+}
+
+/** kotlin-reflect KotlinTypeChecker.TypeConstructorEquality. */
+interface Cx {
+    fun k(first: nr0?, second: nr0?): Boolean
+}
+
+/** Compose Arrangement.Horizontal.arrange. */
+interface qz {
+    fun n(density: ss, totalSize: Int, sizes: IntArray, layoutDirection: JP, outPositions: IntArray)
+}
+
+/** kotlin-reflect DFS.Neighbors. */
+interface p00 {
+    fun r(current: Any?): Iterable<*>
+}
+
+interface vP
+
+interface F50
+
+interface Z60
+
+// emoji2
+
+/** The input connection text is deleted through. */
+interface iw : InputConnection
+
+/** EmojiSpan. */
+abstract class cs0 : ReplacementSpan()
+
+// Okio
+
+/** AsyncTimeout: its queue link `f`, its timeout time `g`, its state `e`, `c` its deadline; the queue's lock, condition, idle times and head. */
+open class Rb : okio.Timeout() {
+    @JvmField
+    var f: Rb? = null
+
+    @JvmField
+    var g: Long = 0L
+
+    @JvmField
+    var e: Int = 0
+
+    fun c(): Long = deadlineNanoTime()
+
+    /** Called on the watchdog thread once the timeout has passed. */
+    open fun timedOut() {}
+
+    companion object {
+        @JvmField
+        val h = ReentrantLock()
+
+        @JvmField
+        val i: Condition = h.newCondition()
+
+        @JvmField
+        val j: Long = 60_000L
+
+        @JvmField
+        val k: Long = TimeUnit.MILLISECONDS.toNanos(j)
+
+        @JvmField
+        var l: Rb? = null
+    }
+}
+
+/** The watchdog: takes each timed-out entry and tells it; stops once the queue stays idle. */
+class Ob(name: String) : Thread(name) {
+    override fun run() {
+        while (true) {
+            try {
+                var timedOut: Rb?
+                Rb.h.lock()
+                try {
+                    timedOut = CompositeHelper.takeFirstTimeout()
+                    if (timedOut === Rb.l) {
+                        Rb.l = null
+                        return
+                    }
+                } finally {
+                    Rb.h.unlock()
+                }
+                timedOut?.timedOut()
+            } catch (_: InterruptedException) {
+            }
+        }
+    }
+}
+
+// OkHttp
+
+/** SocketAdapter. */
+interface xj0 : SocketAdapter
+
+/** AndroidSocketAdapter for an SSLSocket class. */
+class h7(sslSocketClass: Class<*>) : AndroidSocketAdapter(@Suppress("UNCHECKED_CAST") (sslSocketClass as Class<in SSLSocket>)), xj0
+
+/** StringsKt.startsWith. */
+object ml0 {
+    @JvmStatic
+    fun s0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+// Compose UI and foundation
+
+/** Modifier.Node: `q` kind set, `t` child. */
+open class nX {
+    @JvmField
+    var q: Int = 0
+
+    @JvmField
+    var t: nX? = null
+}
+
+/** DelegatingNode: `D` the head of its delegates. */
+open class fs : nX() {
+    @JvmField
+    var D: nX? = null
+}
+
+/** PointerInputModifierNode: `o0` is interceptOutOfBoundsChildEvents. */
+interface X50 {
+    fun o0(): Boolean
+}
+
+/** MutableVector of nodes: `b` adds. */
+class aZ(items: Array<nX?>) : MutableVector<nX>(items) {
+    fun b(node: nX) = add(node)
+}
+
+/** LayoutNode: `z` hit-tests its children. */
+interface YP {
+    fun z(position: Long, result: RE, type: Int, isInLayer: Boolean)
+}
+
+/** HitTestResult. */
+interface RE
+
+/** Density. */
+interface ss
+
+/** The arrangement placement helpers: `b` from the start, `c` packed at the end (reversed input walks the sizes backwards). */
+object pb {
+    @JvmStatic
+    fun b(sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        var current = 0
+        for (index in indices(sizes, reverseInput)) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
+
+    @JvmStatic
+    fun c(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        var current = totalSize - sizes.sum()
+        for (index in indices(sizes, reverseInput)) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
+
+    private fun indices(sizes: IntArray, reverse: Boolean): IntProgression = if (reverse) sizes.indices.reversed() else sizes.indices
+}
+
+// kotlinx.coroutines
+
+/** FlowCollector. */
+interface sz : FlowCollector<Any?>
+
+/** SharingCommand. */
+object Dh0 {
+    @JvmField
+    val START: SharingCommand = SharingCommand.START
+}
+
+// Unidentified
+
+/** A holder whose `a` is computed. */
+class H80(@JvmField val a: Any?)
+
+/** Something measured. */
+interface e60
+
+/** An item value. */
+interface t6
+
+/** An item made of a value. */
+class er(@JvmField val value: t6)
