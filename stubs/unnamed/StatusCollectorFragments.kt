@@ -15,8 +15,8 @@ class StylusHandwritingDelegate(@JvmField val view: View) {
 /** Function0. */
 interface Action : () -> Unit
 
-/** androidx.compose.foundation.interaction.Interaction. */
-interface Interaction
+/** androidx.compose.foundation.interaction.Interaction (the stand-in in that package). */
+interface Interaction : androidx.compose.foundation.interaction.Interaction
 
 /** HoverInteraction.Enter. */
 class HoverEnter : Interaction
