@@ -12,7 +12,7 @@ internal fun CollectStatusFlow(
     appContext: Context,
     notifier: StatusNotifier,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.events.flow.collect(
+    viewModel.eventChannel.collect(
         EventCollector(stateHolder, onConnected, onFailed, appContext, notifier)
     )
 }

@@ -8,6 +8,9 @@ import com.vellavik.harborvpn.domain.model.VpnFailure;
 import com.vellavik.harborvpn.domain.model.VpnProfile;
 import com.vellavik.harborvpn.feature.home.HomeViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One collector serves three flows: kind fixes how each emitted value is cast and which handler
  * runs.

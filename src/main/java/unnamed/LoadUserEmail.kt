@@ -43,7 +43,7 @@ class LoadUserEmail(
                 }
             // When both sources are missing or blank, null is published.
             val emailResolved = tokenEmail ?: prefs.getString("user_email", null)
-            email.publish(emailResolved)
+            email.value = emailResolved
         }
     }
 }

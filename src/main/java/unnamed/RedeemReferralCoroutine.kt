@@ -16,17 +16,17 @@ suspend fun redeemReferral(
             is SuccessResult -> {
                 // Text is resolved in the app language, with the granted days as the format
                 // argument.
-                val text = LocaleHelper.localize(vm.appContext, vm.appLanguage)
+                val text = LocalePreferences.localizedContext(vm.appContext, vm.appLanguage)
                     .getString(R.string.referral_redeem_success, r.response.daysGranted)
-                vm.eventChannel.emit(UiMessage(text))
+                vm.eventChannel.emit(MessageEvent(text))
                 // Refreshing happens only after a successful redemption.
                 vm.refreshUpdateInfo()
                 vm.refreshAccountState()
             }
             is ErrorResult ->
-                vm.eventChannel.emit(UiMessage(r.message))
+                vm.eventChannel.emit(MessageEvent(r.message))
             is UnreachableResult ->
-                vm.eventChannel.emit(UiMessage(vm.localizedString(R.string.error_unreachable_server)))
+                vm.eventChannel.emit(MessageEvent(vm.localizedString(R.string.error_unreachable_server)))
         }
     } finally {
         vm.sheetVisible.value = false

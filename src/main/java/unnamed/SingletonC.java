@@ -3,6 +3,9 @@ package unnamed;
 import com.vellavik.harborvpn.HarborVpnApp_GeneratedInjector;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ServiceCBuilderModule;
+import com.vellavik.harborvpn.core.network.di.NetworkModule;
+import com.vellavik.harborvpn.core.session.SessionModule;
+import com.vellavik.harborvpn.di.AppModule;
 
 import dagger.Component;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -23,7 +26,10 @@ import javax.inject.Singleton;
         HarborVpnApp_HiltComponents$ActivityRetainedCBuilderModule.class,
         HarborVpnApp_HiltComponents$ServiceCBuilderModule.class,
         ActivityRetainedC.BuilderModule.class,
-        ServiceC.BuilderModule.class
+        ServiceC.BuilderModule.class,
+        NetworkModule.class,
+        SessionModule.class,
+        AppModule.class
 })
 public abstract class SingletonC implements
         HarborVpnApp_GeneratedInjector,
