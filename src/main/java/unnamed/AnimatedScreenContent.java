@@ -501,7 +501,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         ClickAction staticAction = (ClickAction) remembered23;
                         composer2.end(false);
                         List list = HomeViewModel.DEFAULT_LIST;
-                        KeyEventUtils.VpnScreen(homeViewModel, clickAction, clickAction2, clickAction3, staticAction, composer2, 224326);
+                        HomeScreens.VpnScreen(homeViewModel, clickAction, clickAction2, clickAction3, staticAction, composer2, 224326);
                         composer2.end(false);
                         break;
                     case 2:
@@ -527,7 +527,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         ClickAction clickAction5 = (ClickAction) remembered25;
                         composer2.end(false);
                         List list2 = HomeViewModel.DEFAULT_LIST;
-                        HarborUiUtils.homeScreen(homeViewModel2, clickAction4, clickAction5, composer2, 440);
+                        HomeScreens.homeScreen(homeViewModel2, clickAction4, clickAction5, composer2, 440);
                         composer2.end(false);
                         break;
                     case 3:

@@ -30,7 +30,7 @@ public final class HomeTabContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object tabValue, Object composerValue, Object flags) {
-        HomeTab tab = (HomeTab) tabValue;
+        NavTab tab = (NavTab) tabValue;
         ComposeContext composer = (ComposeContext) composerValue;
         int ordinal = tab.ordinal();
         // The composer returns this marker for a slot that has never been written, so comparing
@@ -143,7 +143,7 @@ public final class HomeTabContent implements ContentLambda {
                     }
                     FunctionHandle logoutHandle = (FunctionHandle) logoutRemembered;
                     composer.endGroup(false);
-                    HomeScreens.devicesContent(state, isRedeemed, onRefresh, (ClickAction) logoutHandle, composer, 8);
+                    ScreenComponents.ConfirmDialog(state, isRedeemed, onRefresh, (ClickAction) logoutHandle, composer, 8);
                     composer.endGroup(false);
                 }
             } else {
@@ -180,7 +180,7 @@ public final class HomeTabContent implements ContentLambda {
                 FunctionHandle refreshHandle = (FunctionHandle) refreshRemembered;
                 composer.endGroup(false);
                 ClickAction onRefresh = (ClickAction) refreshHandle;
-                HomeScreens.referralContent(state, onNavigate, referralInfo, onRedeem, isRefreshing, isRedeemed, onRefresh, composer, 8);
+                ScreenComponents.SubscribeSection(state, onNavigate, referralInfo, onRedeem, isRefreshing, isRedeemed, onRefresh, composer, 8);
                 composer.endGroup(false);
             }
         } else {
@@ -212,7 +212,7 @@ public final class HomeTabContent implements ContentLambda {
             ClickAction settings = this.onSettings;
             // Only the connection screen receives contentState; the settings screen also receives
             // onSettings.
-            HomeScreens.connectionContent(state, this.contentState, onPrimaryAction, onRetry, onNavigate, settings, composer, 56);
+            ScreenComponents.HomeScreen(state, this.contentState, onPrimaryAction, onRetry, onNavigate, settings, composer, 56);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.vellavik.harborvpn.R;
 import com.vellavik.harborvpn.core.network.model.ReferralInfoResponse;
+import com.vellavik.harborvpn.domain.model.VpnConnectionPhase;
 
 import java.util.Arrays;
 import java.util.List;
@@ -336,7 +337,7 @@ public abstract class ScreenComponents {
             ComposeSupport.set(composer, setModifiers, materialized1);
             // Title reads the Android Context from the composition local because resolveString
             // needs it to turn planName into display text.
-            String title = ComposeSupport.resolveString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), planName);
+            String title = HomeScreens.resolveString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), planName);
             long titleSize = TextUnits.toSp(13);
             FontWeightStyle semiBold = FontWeightStyle.semiBold;
             Texts.text(title, null, planColors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -389,7 +390,7 @@ public abstract class ScreenComponents {
      * (160) and a shadowed gradient circle (130) holding either a spinner or TouchTarget. Tapping
      * it calls clickAction unless it is disabled or loading.
      */
-    public static final void ConnectionIndicator(ConnectionState connectionState, boolean enabled, boolean loading, boolean connected, boolean connecting, ClickAction clickAction, Composer composer, int i) {
+    public static final void ConnectionIndicator(VpnConnectionPhase connectionState, boolean enabled, boolean loading, boolean connected, boolean connecting, ClickAction clickAction, Composer composer, int i) {
         composer.startRestartGroup(641807060);
         int dirty;
         // enabled takes slot 1 (bits 4-6), loading slot 2, connected slot 3, connecting slot 4 and
@@ -418,7 +419,7 @@ public abstract class ScreenComponents {
             // Tint priority is connected, then connecting, then enabled. If connected and
             // connecting are both true, the tint is AccentColorA. When disabled and idle, it is
             // textPrimary blended at 0.15.
-            long tint = connected ? connectedColor : connecting ? ColorPalette.errorRed : enabled ? planColors.accent : ColorValue.blend(0.15F, planColors.textPrimary);
+            long tint = connected ? connectedColor : connecting ? PlanColors.errorRed : enabled ? planColors.accent : ColorValue.blend(0.15F, planColors.textPrimary);
             InfiniteTransitionState transition = ComposeUtils.rememberInfiniteTransition(0, composer);
             // The pulse swings between 0.16 and 0.42 over 1300 ms and reverses, so each full cycle
             // takes 2600 ms.
@@ -530,7 +531,7 @@ public abstract class ScreenComponents {
                     gradientColors = ListFactory.listOf(new ColorValue[]{new ColorValue(connectedColor), new ColorValue(AccentColorB)});
                 } else if (connecting) {
                     ColorValue[] colors = new ColorValue[2];
-                    long errorRed = ColorPalette.errorRed;
+                    long errorRed = PlanColors.errorRed;
                     colors[0] = new ColorValue(errorRed);
                     long errorEnd = ColorFactory.fromArgb(4292124768L);
                     colors[1] = new ColorValue(errorEnd);
@@ -539,7 +540,7 @@ public abstract class ScreenComponents {
                     ColorValue[] colors = new ColorValue[2];
                     long accent = planColors.accent;
                     colors[0] = new ColorValue(accent);
-                    long accentSecondary = ColorPalette.accentSecondary;
+                    long accentSecondary = PlanColors.accentSecondary;
                     colors[1] = new ColorValue(accentSecondary);
                     gradientColors = ListFactory.listOf(colors);
                 }
@@ -744,7 +745,7 @@ public abstract class ScreenComponents {
             MutableValue showDialog = (MutableValue) dialogValue;
             composer.endGroup(false);
             Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, planColors.cardBackground, DefaultShapes.rectangle);
-            ContentLambda content = ComposeUtils.composableLambda(-1628422486, new ScreenContent(planColors, state, showDialog, 0), composer);
+            ContentLambda content = ComposeUtils.composableLambda(-1628422486, new DeviceScreenContent(planColors, state, showDialog, 0), composer);
             // Shifting right by 3 moves refreshing's bits 4-6 to 1-3 and onRefresh's bits 7-9 to
             // 4-6, which matches the first two parameters of pullToRefreshBox.
             int shifted = dirty >> 3;
@@ -778,7 +779,7 @@ public abstract class ScreenComponents {
      * Shows a thin divider over a navigation bar whose items are produced by a lambda that gets
      * the current tab, the selection callback and the colors.
      */
-    public static final void BottomNav(NavTab currentTab, SuspendAction onTabSelected, Composer composer, int i) {
+    public static final void BottomNav(NavTab currentTab, RedeemCallback onTabSelected, Composer composer, int i) {
         ComposeUtils.checkNotNullParameter(currentTab, "currentTab");
         ComposeUtils.checkNotNullParameter(onTabSelected, "onTabSelected");
         composer.startRestartGroup(-1909938234);
@@ -810,7 +811,7 @@ public abstract class ScreenComponents {
             ComposeSupport.set(composer, ComposeNodeKeys.setModifiers, materialized);
             // The divider is 0.5 thick and uses the theme border color.
             Dividers.horizontalDivider(null, (float) 0.5, planColors.border, composer, 48, 1);
-            ContentLambda items = ComposeUtils.composableLambda(-640067383, new ScreenContent(currentTab, onTabSelected, planColors), composer);
+            ContentLambda items = ComposeUtils.composableLambda(-640067383, new DeviceScreenContent(currentTab, onTabSelected, planColors), composer);
             NavigationBars.navigationBar(null, planColors.navBarColor, 0L, 0, null, items, composer, 199680);
             composer.endGroup(true);
         }
@@ -847,7 +848,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
-            ConnectionState success = ConnectionState.SUCCESS;
+            VpnConnectionPhase success = VpnConnectionPhase.CONNECTED;
             boolean connected;
             if (state.connectionStatus == success) {
                 connected = true;
@@ -857,7 +858,7 @@ public abstract class ScreenComponents {
             boolean connecting = state.isConnecting;
             if (!connected) {
                 if (connecting) {
-                    int placeholder = ColorPalette.placeholderIndex;
+                    int placeholder = PlanColors.placeholderIndex;
                 } else {
                     planColors.getClass();
                 }
@@ -983,7 +984,7 @@ public abstract class ScreenComponents {
             // The detail block appears only when connected. It fades in over 300 ms while
             // expanding and fades out over 180 ms while shrinking.
             androidx.compose.animation.b.c(connected, null, Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2).plus(Transitions.expandVertically()),
-                    Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkVertically()), null, ComposeUtils.composableLambda(1499706538, new StateContent(5, state, planColors), composer), composer,
+                    Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkVertically()), null, ComposeUtils.composableLambda(1499706538, new AppFilterContent(5, state, planColors), composer), composer,
                     1600518);
             Spacers.spacer(composer, ColumnScopeWeights.weight(1.0F));
             composer.startReplaceableGroup(2102903666);
@@ -1018,7 +1019,7 @@ public abstract class ScreenComponents {
      * Wraps the subscribe screen body in a pull-to-refresh container on cardBackground. Everything
      * except refreshing and onRefresh goes into the content lambda.
      */
-    public static final void SubscribeSection(HomeUiState state, ClickAction onSubscribeClicked, ReferralInfoResponse referralInfo, SuspendAction onApplyCode, boolean applyingCode,
+    public static final void SubscribeSection(HomeUiState state, ClickAction onSubscribeClicked, ReferralInfoResponse referralInfo, RedeemCallback onApplyCode, boolean applyingCode,
             boolean refreshing, ClickAction onRefresh, Composer composer, int flags) {
         ComposeUtils.checkNotNullParameter(state, "state");
         ComposeUtils.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
@@ -1035,7 +1036,7 @@ public abstract class ScreenComponents {
         } else {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, planColors.cardBackground, DefaultShapes.rectangle);
-            ContentLambda content = ComposeUtils.composableLambda(832555593, new SubscribeSectionContent(planColors, state, onSubscribeClicked, referralInfo, onApplyCode, applyingCode), composer);
+            ContentLambda content = ComposeUtils.composableLambda(832555593, new PlanScreenContent(planColors, state, onSubscribeClicked, referralInfo, onApplyCode, applyingCode), composer);
             // Shifting by 15 moves refreshing from bits 16-18 to 1-3 and onRefresh from bits 19-21
             // to 4-6, the first two slots of pullToRefreshBox.
             int shifted = dirty >> 15;

@@ -68,7 +68,7 @@ public final class SettingsScreen {
                 confirmDelete.setValue(Boolean.FALSE);
                 return onDeleteAccount.invoke();
             };
-            Dialogs.alertDialog(dismiss, dialogText(-1243046415, R.string.settings_delete_account, colors.danger, delete, composer), null,
+            Dialogs.alertDialog(dismiss, dialogText(-1243046415, R.string.action_delete, colors.danger, delete, composer), null,
                     dialogText(-1243043602, R.string.action_cancel, colors.textSecondary, dismiss, composer), null,
                     dialogText(-1243041135, R.string.settings_delete_title, colors.textPrimary, null, composer),
                     dialogText(-1243038930, R.string.settings_delete_text, colors.textSecondary, null, composer),
