@@ -124,9 +124,16 @@ class FakeVpnController : VpnController {
     override val connectionState = MutableStateFlow(VpnConnectionState.initial())
     val connected = mutableListOf<VpnProfile>()
 
+    /** Whether a connect brings the tunnel up, or leaves it connecting. */
+    var comesUp = true
+
     override suspend fun connect(profile: VpnProfile): ConnectionRequestResult {
         connected += profile
-        connectionState.value = VpnConnectionState(VpnConnectionPhase.CONNECTED, true, null, System.currentTimeMillis())
+        connectionState.value = if (comesUp) {
+            VpnConnectionState(VpnConnectionPhase.CONNECTED, true, null, System.currentTimeMillis())
+        } else {
+            VpnConnectionState(VpnConnectionPhase.CONNECTING, true)
+        }
         return ConnectionRequestResult.Started
     }
 

@@ -3,6 +3,13 @@ package com.vellavik.harborvpn.feature.home
 import android.app.Application
 import com.vellavik.harborvpn.core.network.model.CreatePaymentRequest
 import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
+import com.vellavik.harborvpn.domain.model.VpnConnectionPhase
+import com.vellavik.harborvpn.domain.model.VpnConnectionState
+import com.vellavik.harborvpn.domain.model.VpnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.FunctionRef
 import unnamed.HomeAction
+import unnamed.MessageEvent
 import unnamed.NoArgFunctionRef
 import unnamed.SettingsScreen
 
@@ -33,6 +41,26 @@ class HomeViewModelTest {
             NoArgFunctionRef(0, vm, HomeViewModel::class.java, "onLogoutClicked", "onLogoutClicked()V", 0, 23),
             NoArgFunctionRef(0, vm, HomeViewModel::class.java, "onDeleteAccountClicked", "onDeleteAccountClicked()V", 0, 24),
             HomeAction(vm, 1), HomeAction(vm, 1), HomeAction(vm, 1), false, false, composer as unnamed.Composer, 8)
+    }
+
+    @Test
+    fun theConnectButtonConnectsAndADroppedTunnelIsReportedAndReconnectedOnce() {
+        home = HomeFixture("con@example.com", testProfile())
+        val vm = home.viewModel
+        val messages = mutableListOf<MessageEvent>()
+        val collecting = CoroutineScope(Dispatchers.Main).launch { vm.eventChannel.toList(messages) }
+        vm.onPrimaryActionClicked()
+        home.waitFor { vm.uiState.value.statusTitle == "Connected" }
+        assertEquals(listOf(testProfile()), home.controller.connected)
+
+        home.controller.comesUp = false
+        home.controller.connectionState.value = VpnConnectionState(VpnConnectionPhase.ERROR, true, VpnFailure.ConnectionDropped)
+        home.waitFor { home.controller.connected.size == 2 }
+        home.controller.connectionState.value = VpnConnectionState(VpnConnectionPhase.ERROR, true, VpnFailure.ConnectionDropped)
+        home.waitFor { messages.size == 2 }
+        collecting.cancel()
+        assertEquals(2, home.controller.connected.size)
+        assertEquals("The VPN connection dropped", messages.first().message)
     }
 
     @Test
