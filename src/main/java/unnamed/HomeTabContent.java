@@ -116,9 +116,9 @@ public final class HomeTabContent implements ContentLambda {
                 } else {
                     composer.startGroup(2072178419);
                     HomeUiState state = (HomeUiState) uiState.getValue();
-                    // Unboxing requires the redeemed flow to hold a non-null Boolean; a null value
+                    // Unboxing requires the refreshing flow to hold a non-null Boolean; a null value
                     // throws NullPointerException here.
-                    boolean isRedeemed = (Boolean) redeemed.getValue();
+                    boolean isRefreshing = (Boolean) refreshingFlow.getValue();
                     composer.startGroup(2072183405);
                     HomeViewModel model = this.viewModel;
                     boolean refreshChanged = composer.changed(model);
@@ -143,7 +143,7 @@ public final class HomeTabContent implements ContentLambda {
                     }
                     FunctionHandle logoutHandle = (FunctionHandle) logoutRemembered;
                     composer.endGroup(false);
-                    ScreenComponents.ConfirmDialog(state, isRedeemed, onRefresh, (ClickAction) logoutHandle, composer, 8);
+                    ScreenComponents.ConfirmDialog(state, isRefreshing, onRefresh, (ClickAction) logoutHandle, composer, 8);
                     composer.endGroup(false);
                 }
             } else {
@@ -180,7 +180,7 @@ public final class HomeTabContent implements ContentLambda {
                 FunctionHandle refreshHandle = (FunctionHandle) refreshRemembered;
                 composer.endGroup(false);
                 ClickAction onRefresh = (ClickAction) refreshHandle;
-                ScreenComponents.SubscribeSection(state, onNavigate, referralInfo, onRedeem, isRefreshing, isRedeemed, onRefresh, composer, 8);
+                ScreenComponents.SubscribeSection(state, onNavigate, referralInfo, onRedeem, isRedeemed, isRefreshing, onRefresh, composer, 8);
                 composer.endGroup(false);
             }
         } else {

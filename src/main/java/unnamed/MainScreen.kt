@@ -1,44 +1,4 @@
 package unnamed
 
-/** The app's top-level screens, in the order MainActivity's screen switch (AnimatedScreenContent) reads them. */
-enum class MainScreen {
-    /** Welcome, sign-up and sign-in. */
-    Auth,
-
-    /** The signed-in main screen: the VPN connection and the home tabs. */
-    Vpn,
-
-    /** The plans screen, opened from the home tabs. */
-    Home,
-
-    /** The split-tunnelling app picker. */
-    AppPicker;
-
-    companion object {
-        /** Signed out shows Auth; signed in, the app picker or the plans screen when open, else the main screen. */
-        @JvmStatic
-        fun current(signedIn: Boolean, plansOpen: Boolean, appPickerOpen: Boolean): MainScreen = when {
-            !signedIn -> Auth
-            appPickerOpen -> AppPicker
-            plansOpen -> Home
-            else -> Vpn
-        }
-    }
-}
-
-/**
- * A navigation action over one of MainActivity's screen states (a Boolean state): kind 10 opens
- * the plans screen and 7 or 8 closes it (state: plans open); 11 opens the app picker and 9 closes
- * it (state: app picker open).
- */
-class StateUpdateAction(private val state: StateValue, private val kind: Int) : ClickAction {
-    override fun invoke(): Any {
-        (state as MutableValue).value = kind == 10 || kind == 11
-        return Unit
-    }
-}
-
-/** An action with nothing to do (kind 10): a callback whose outcome the screens follow through state instead. */
-class StaticAction(@Suppress("unused") private val kind: Int) : ClickAction {
-    override fun invoke(): Any = Unit
-}
+/** MainActivity's screens, by the ordinals AnimatedScreenContent switches on. */
+enum class MainScreen { Auth, Vpn, Home, AppPicker }

@@ -64,7 +64,7 @@ public final class HomeScreens {
         composer.endGroup(false);
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, colors.cardBackground, DefaultShapes.rectangle));
-        HomeTabContent tabs = new HomeTabContent(contentState, viewModel, onOpenPlans, onOpenAppPicker, uiState, referral, redeeming, refreshing);
+        HomeTabContent tabs = new HomeTabContent(contentState, viewModel, onOpenPlans, onOpenAppPicker, uiState, referral, refreshing, redeeming);
         androidx.compose.animation.a.b(tab.getValue(), ColumnScopeWeights.weight(1.0F), null, null, "tab", null, tabs, composer, 0, 0);
         String message = (String) notifier.message.getValue();
         composer.startReplaceableGroup(message != null ? 1 : 0);
