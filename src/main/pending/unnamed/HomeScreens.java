@@ -92,7 +92,11 @@ public final class HomeScreens {
         }
     }
 
-    /** The plans screen: a way back, then the plan tab's content (subscription, plans, referral). */
+    /**
+     * The plans screen (opened by the plan card, the plan tab and settings' subscription entry): a
+     * way back (onBack), then the plan tab's content, whose plan buttons end at onDone until the
+     * purchase flow (issue 12) stands between.
+     */
     public static void homeScreen(HomeViewModel viewModel, ClickAction onBack, ClickAction onDone, Composer composer, int flags) {
         composer.startRestartGroup(-1370241905);
         PlanColors colors = (PlanColors) composer.consume(LocalColors.current);

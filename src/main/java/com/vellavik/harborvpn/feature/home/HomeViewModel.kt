@@ -210,6 +210,7 @@ class HomeViewModel @Inject constructor(
             is ApiResult.Error -> return null.also { showMessage(result.message) }
             ApiResult.Unreachable -> return null.also { showMessage(localizedString(R.string.error_unreachable_server)) }
         }
+        // The server's config is text like a pasted one.
         val profile = when (val parsed = profileParser.parse(config.configContent, ImportedProfileSource.PASTE)) {
             is ParseSuccess -> parsed.profile
             is ParseFailure -> return null.also { showMessage(failureMessage(localizedContext(), parsed.failure)) }
