@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vellavik.harborvpn.feature.home.HomeViewModel_HiltModules$KeyModule;
 import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$KeyModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ActivityCBuilderModule;
 import com.vellavik.harborvpn.HarborVpnApp_HiltComponents$ViewModelCBuilderModule;
@@ -29,7 +30,8 @@ import dagger.hilt.internal.GeneratedComponent;
         ActivityC.BuilderModule.class,
         ViewModelC.BuilderModule.class,
         AuthViewModel_HiltModules$KeyModule.class,
-        AppPickerViewModel_HiltModules$KeyModule.class
+        AppPickerViewModel_HiltModules$KeyModule.class,
+        HomeViewModel_HiltModules$KeyModule.class
 })
 public abstract class ActivityRetainedC implements
         ActivityRetainedComponent,

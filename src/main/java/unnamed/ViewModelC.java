@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellavik.harborvpn.feature.auth.AuthViewModel_HiltModules$BindsModule;
 
+import com.vellavik.harborvpn.feature.home.HomeViewModel_HiltModules$BindsModule;
 import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel_HiltModules$BindsModule;
 import dagger.Binds;
 import dagger.Module;
@@ -20,7 +21,8 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         AuthViewModel_HiltModules$BindsModule.class,
-        AppPickerViewModel_HiltModules$BindsModule.class
+        AppPickerViewModel_HiltModules$BindsModule.class,
+        HomeViewModel_HiltModules$BindsModule.class
 })
 public abstract class ViewModelC implements
         ViewModelComponent,

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vellavik.harborvpn.core.session.TokenStore
 import com.vellavik.harborvpn.domain.vpn.VpnController
 import com.vellavik.harborvpn.feature.auth.AuthViewModel
+import com.vellavik.harborvpn.feature.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,6 +29,10 @@ import unnamed.TextUnits
 class MainActivity : Hilt_MainActivity() {
     @JvmField
     val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
+
+    /** The signed-in screens' view model (the screen switch, AnimatedScreenContent, reads it). */
+    @JvmField
+    val homeViewModelLazy = viewModels<HomeViewModel>()
 
     @Inject
     lateinit var tokenStore: TokenStore
@@ -72,5 +77,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun retryConnect() {
         lifecycleScope.launch { vpnController.retryPendingPermissionRequest() }
+    }
+
+    companion object {
+        /** Compose's stability flags of this class, read by the screen switch. */
+        const val STABILITY = 0
     }
 }
