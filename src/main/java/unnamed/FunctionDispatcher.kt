@@ -13,7 +13,7 @@ class FunctionDispatcher(
             // leaves by minus a third. Moving back mirrors this. For example, with size 900,
             // forward enters from 900 and leaves toward -300. Entering takes 280 ms and leaving
             // takes 240 ms.
-            val showSlow = (target.targetState() as Stage).ordinal > (target.initialState() as Stage).ordinal
+            val showSlow = (target.targetState() as AuthMode).ordinal > (target.initialState() as AuthMode).ordinal
             val offsetIn = if (showSlow) FunctionDispatcher(16) else FunctionDispatcher(3)
             val offsetOut = if (showSlow) FunctionDispatcher(4) else FunctionDispatcher(5)
             TransitionPair(
@@ -88,7 +88,7 @@ class FunctionDispatcher(
             // Going to any screen except Home or Auth, the new screen slides in from the full
             // width and the old one moves a third to the left. Going to Home or Auth, the new
             // screen comes from a third to the left and the old one leaves fully to the right.
-            if (target.targetState() != AppScreen.Home && target.targetState() != AppScreen.Auth) {
+            if (target.targetState() != MainScreen.Home && target.targetState() != MainScreen.Auth) {
                 TransitionPair(
                     Transitions.slideInHorizontally(FunctionDispatcher(16)).plus(Transitions.fadeIn(null, 3)),
                     Transitions.slideOutHorizontally(FunctionDispatcher(17)).plus(Transitions.fadeOut(null, 3)),
