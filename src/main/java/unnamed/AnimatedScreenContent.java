@@ -542,7 +542,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         ClickAction clickAction6 = (ClickAction) remembered26;
                         composer2.end(false);
-                        CoroutineScopes.AppPickerScreen(clickAction6, (AppPickerViewModel) activity.appPickerViewModelLazy.getValue(), composer2, 70);
+                        AppPickerScreens.AppPickerScreen(clickAction6, (AppPickerViewModel) activity.appPickerViewModelLazy.getValue(), composer2, 70);
                         composer2.end(false);
                         break;
                     default:

@@ -24,7 +24,7 @@ public final class AppFilterContent implements ComposableFunction3 {
      */
     public final Object owner;
     /**
-     * Kinds 0 to 4 expect a StateHolder whose value is a FilterState. The default branch expects a
+     * Kinds 0 to 4 expect a StateHolder whose value is an AppPickerState. The default branch expects a
      * PlanColors.
      */
     public final Object state;
@@ -128,7 +128,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         String hint;
                         // Each hint branch has its own replace group with a distinct key. Flipping
                         // enabled therefore swaps groups instead of misaligning remembered slots.
-                        if (((FilterState) filterState.getValue()).enabled) {
+                        if (((AppPickerState) filterState.getValue()).isSplitEnabled) {
                             composer.startReplaceGroup(1433492243);
                             hint = StringResources.string(R.string.app_filter_enabled_hint, composer);
                             composer.endGroup(false);
@@ -146,7 +146,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         // branch.
                         composer.endGroup(true);
                         // enabled is read again here, so the switch reflects the current value.
-                        boolean enabled = ((FilterState) filterState.getValue()).enabled;
+                        boolean enabled = ((AppPickerState) filterState.getValue()).isSplitEnabled;
                         // The callback is rebuilt only when the model instance changes or the slot
                         // is still empty, so the switch gets a stable reference across
                         // recompositions.
@@ -218,7 +218,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ObservableValue filterState = (StateHolder) state;
                     // Both options are driven by the single mode value, so at most one of them
                     // shows as selected.
-                    boolean includeOnly = ((FilterState) filterState.getValue()).mode == SplitTunnelMode.INCLUDE_ONLY;
+                    boolean includeOnly = ((AppPickerState) filterState.getValue()).mode == SplitTunnelMode.INCLUDE_ONLY;
                     composer.startReplaceGroup(1433560412);
                     AppPickerViewModel model = (AppPickerViewModel) owner;
                     boolean modelChanged = composer.changed(model);
@@ -235,7 +235,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(companion, optionGap));
                     String excludeTitle = StringResources.string(R.string.app_filter_exclude, composer);
                     String excludeSubtitle = StringResources.string(R.string.app_filter_exclude_subtitle, composer);
-                    boolean exclude = ((FilterState) filterState.getValue()).mode == SplitTunnelMode.EXCLUDE;
+                    boolean exclude = ((AppPickerState) filterState.getValue()).mode == SplitTunnelMode.EXCLUDE;
                     composer.startReplaceGroup(1433575191);
                     // Each remembered action needs its own group and key. Sharing one would hand
                     // the include action to the exclude option.
@@ -268,7 +268,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         // enabled, and fades and shrinks out when disabled. Kind 1 gets the same
                         // model and state.
                         ObservableValue filterState = (StateHolder) state;
-                        androidx.compose.animation.b.c(((FilterState) filterState.getValue()).enabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
+                        androidx.compose.animation.b.c(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
                                 AnimationSpecs.fadeOut().plus(AnimationSpecs.shrinkVertically(null, 3)), null,
                                 ComposeUtils.rememberLambda(367431367, new AppFilterContent(1, (AppPickerViewModel) owner, filterState), composer), composer, 1600512);
                     }
@@ -370,7 +370,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ObservableValue filterState = (StateHolder) state;
                     // The field shows the query held in state, and each edit goes to
                     // onSearchQueryChanged. The shown text changes only when the state changes.
-                    String query = ((FilterState) filterState.getValue()).searchQuery;
+                    String query = ((AppPickerState) filterState.getValue()).searchQuery;
                     composer.startReplaceGroup(-1616916607);
                     AppPickerViewModel model = (AppPickerViewModel) owner;
                     boolean modelChanged = composer.changed(model);
@@ -408,7 +408,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ComposerSetter.set(composer, setModifier, countRowMaterialized);
                     // The count comes from selectedPackages.size(). With 3 packages selected, the
                     // string resource is formatted with 3.
-                    String selectedCount = StringResources.formattedString(R.string.app_filter_selected_count, new Object[]{((FilterState) filterState.getValue()).selectedPackages.size()},
+                    String selectedCount = StringResources.formattedString(R.string.app_filter_selected_count, new Object[]{((AppPickerState) filterState.getValue()).selectedPackages.size()},
                             composer);
                     long countSize = SpFontSize.sp(12);
                     if (!(1.0F > 0.0)) {
@@ -455,7 +455,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     } else {
                         // Same animated visibility as kind 2, showing kind 3 instead.
                         ObservableValue filterState = (StateHolder) state;
-                        androidx.compose.animation.b.c(((FilterState) filterState.getValue()).enabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
+                        androidx.compose.animation.b.c(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
                                 AnimationSpecs.fadeOut().plus(AnimationSpecs.shrinkVertically(null, 3)), null,
                                 ComposeUtils.rememberLambda(-1012353946, new AppFilterContent(3, (AppPickerViewModel) owner, filterState), composer), composer, 1600512);
                     }
