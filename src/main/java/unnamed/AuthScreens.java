@@ -136,7 +136,7 @@ public final class AuthScreens {
         ClickAction onGoogleSignIn = (ClickAction) remembered;
         composer.endReplaceableGroup();
         AnimatedScope.show(((AuthState) uiState.getValue()).mode, c.b,
-                ComposeUtils.composableLambda(-1468270310, new AuthModeContent(viewModel, onGoogleSignIn, uiState), composer), composer);
+                ComposeUtils.composableLambda(-1468270310, new AnimatedScreenContent(viewModel, onGoogleSignIn, uiState), composer), composer);
         composer.endRestartGroup();
     }
 

@@ -9,21 +9,19 @@ import com.vellavik.harborvpn.core.session.TokenStore
 import com.vellavik.harborvpn.domain.vpn.VpnController
 import com.vellavik.harborvpn.feature.auth.AuthViewModel
 import com.vellavik.harborvpn.feature.home.HomeViewModel
+import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AuthScreens
-import unnamed.ClickAction
-import unnamed.ColorValue
+import unnamed.AnimatedScope
+import unnamed.AnimatedScreenContent
 import unnamed.ComposeHost
 import unnamed.ComposeUtils
 import unnamed.Composer
 import unnamed.FoundationModifiers
 import unnamed.MainScreen
 import unnamed.MutableValue
-import unnamed.StringResources
-import unnamed.Texts
-import unnamed.TextUnits
+import unnamed.StateHolder
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -33,6 +31,9 @@ class MainActivity : Hilt_MainActivity() {
     /** The signed-in screens' view model (the screen switch, AnimatedScreenContent, reads it). */
     @JvmField
     val homeViewModelLazy = viewModels<HomeViewModel>()
+
+    @JvmField
+    val appPickerViewModelLazy = viewModels<AppPickerViewModel>()
 
     @Inject
     lateinit var tokenStore: TokenStore
@@ -44,29 +45,53 @@ class MainActivity : Hilt_MainActivity() {
         if (it.resultCode == RESULT_OK) retryConnect()
     }
 
-    /** The screen shown: the auth flow, or the main screen once signed in. */
+    /** Signed in or not: the auth flow, or the VPN screen once signed in. */
     @JvmField
     val screen: MutableValue = FoundationModifiers.mutableStateOf(MainScreen.Auth)
+
+    /** The plans screen is open over the VPN screen (AnimatedScreenContent's pending home action). */
+    private val plansOpen: MutableValue = FoundationModifiers.mutableStateOf(false)
+
+    /** The app picker is open over the VPN screen. */
+    private val pickerOpen: MutableValue = FoundationModifiers.mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stored tokens keep the user signed in.
-        screen.setValue(if (tokenStore.accessToken != null) MainScreen.Home else MainScreen.Auth)
+        screen.setValue(if (tokenStore.accessToken != null) MainScreen.Vpn else MainScreen.Auth)
         lifecycleScope.launch {
-            authViewModelLazy.value.eventsFlow.collect { screen.setValue(MainScreen.Home) }
+            authViewModelLazy.value.eventsFlow.collect {
+                // A view model kept from an earlier session reloads the new account.
+                if (homeViewModelLazy.isInitialized()) homeViewModelLazy.value.onManualRefresh()
+                screen.setValue(MainScreen.Vpn)
+            }
         }
         ComposeHost.setContent(this, ComposeUtils.composableLambda(-1, { composer: Any?, _: Any? -> content(composer as Composer) }, null))
     }
 
     private fun content(composer: Composer) {
-        val current = screen.getValue() as MainScreen
-        composer.startReplaceableGroup(current.ordinal)
-        if (current == MainScreen.Auth) {
-            AuthScreens.AuthContent(ClickAction { Unit }, authViewModelLazy.value, composer, 0)
-        } else {
-            Texts.text(StringResources.getString(R.string.signed_in_fallback, composer), null, ColorValue.UNSPECIFIED, TextUnits.toSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        val signedIn = screen.getValue() != MainScreen.Auth
+        composer.startReplaceableGroup(if (signedIn) 1 else 0)
+        if (signedIn && StateHolder.collectAsState(homeViewModelLazy.value.signedOut, composer).getValue() == true) {
+            window.decorView.post(::signOut)
         }
         composer.endReplaceableGroup()
+        val target = when {
+            !signedIn -> MainScreen.Auth
+            pickerOpen.getValue() == true -> MainScreen.AppPicker
+            plansOpen.getValue() == true -> MainScreen.Home
+            else -> MainScreen.Vpn
+        }
+        AnimatedScope.show(target, null, ComposeUtils.composableLambda(-1, AnimatedScreenContent(this, plansOpen, pickerOpen), composer), composer)
+    }
+
+    /** Back to the welcome screen after log out, log out of all devices or account deletion. */
+    private fun signOut() {
+        homeViewModelLazy.value.signedOut.value = false
+        plansOpen.setValue(false)
+        pickerOpen.setValue(false)
+        authViewModelLazy.value.onBackToOnboarding()
+        screen.setValue(MainScreen.Auth)
     }
 
     /** Asks for the VPN permission a connect is waiting on, then connects. */

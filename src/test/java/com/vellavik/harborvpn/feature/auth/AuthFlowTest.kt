@@ -48,7 +48,7 @@ class AuthFlowTest {
     }
 
     private fun assertSignedIn() {
-        assertEquals(MainScreen.Home, activity.screen.getValue())
+        assertEquals(MainScreen.Vpn, activity.screen.getValue())
         assertNotNull(activity.tokenStore.accessToken)
     }
 
@@ -117,6 +117,6 @@ class AuthFlowTest {
     @Test
     fun storedTokensOpenTheMainScreen() {
         EncryptedTokenStore(RuntimeEnvironment.getApplication()).saveTokens("access", "refresh")
-        assertEquals(MainScreen.Home, activity.screen.getValue())
+        assertEquals(MainScreen.Vpn, activity.screen.getValue())
     }
 }
