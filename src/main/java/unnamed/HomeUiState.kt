@@ -40,6 +40,12 @@ data class HomeUiState(
     /** The signed-in account's e-mail. */
     @JvmField val accountLabel: String? = null,
     @JvmField val splitTunnelingEnabled: Boolean = false,
+    /** The subscription's status as the server gives it ("active"), empty without one. */
+    @JvmField val subscriptionStatus: String = "",
+    /** The payment under way (the payment overlay shows while it is set). */
+    @JvmField val paymentSession: PaymentSession? = null,
+    /** A payment went through: the "payment activated" message shows until dismissed. */
+    @JvmField val paymentActivated: Boolean = false,
 )
 
 /** An update on offer: where to get it, and whether the installed version may no longer run. */

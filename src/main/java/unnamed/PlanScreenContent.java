@@ -111,7 +111,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         Modifier fullWidth = androidx.compose.foundation.layout.c.c(base);
         float cardRadius = 18;
         Modifier rounded = ComposeUtils.applyGraphicsLayer(fullWidth, CornerRadius.circular(cardRadius));
-        long cardColor = palette.card;
+        long cardColor = palette.surface;
         Modifier filled = androidx.compose.foundation.a.c(cardColor, rounded);
         float borderWidth = 1;
         RoundedShape cardShape = CornerRadius.circular(cardRadius);
@@ -162,7 +162,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         Modifier iconBoxSized = androidx.compose.foundation.layout.c.h(base, iconBoxSize);
         float smallSize = 12;
         Modifier iconBoxRounded = ComposeUtils.applyGraphicsLayer(iconBoxSized, CornerRadius.circular(smallSize));
-        long iconBackground = palette.iconBackground;
+        long iconBackground = palette.chipBackground;
         Modifier iconBoxModifier = androidx.compose.foundation.a.c(iconBackground, iconBoxRounded);
         RowMeasure iconBoxPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey4 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -184,7 +184,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier4);
         ImageVector icon = IconDefaults.icon();
         float iconSize = 22;
-        IconView.Icon(icon, null, androidx.compose.foundation.layout.c.h(base, iconSize), palette.iconTint, cmp, 432, 0);
+        IconView.Icon(icon, null, androidx.compose.foundation.layout.c.h(base, iconSize), palette.accent, cmp, 432, 0);
         cmp.endNode();
         SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallSize));
         // The weight lets the text column take the width left between the icon box and the
@@ -215,14 +215,14 @@ public final class PlanScreenContent implements ComposableFunction3 {
         HomeUiState state = this.planState;
         // The headline always starts with the fixed prefix and a middle dot. Only the part after
         // it depends on the status and the device language.
-        String headlineText = "ExampleApp \u00b7 ".concat(CoroutineUtils.localizedStatus(context, state.status));
+        String headlineText = "ExampleApp \u00b7 ".concat(PlanLabels.localizedStatus(context, state.subscriptionStatus));
         long headlineSize = SpFontSize.sp(16);
         FontWeightStyle headlineWeight = ComposeSlotTable.defaultFontWeight();
         TextView2.Text(headlineText, null, palette.textPrimary, headlineSize, headlineWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
         String secureLabel = StringResources.stringResource(R.string.sub_card_secure, cmp);
         long secureSize = SpFontSize.sp(13);
-        TextView2.Text(secureLabel, null, palette.mutedText(), secureSize, null, null, 0L, null, 0L, 0,
+        TextView2.Text(secureLabel, null, palette.textSecondary, secureSize, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, cmp, 24576, 0, 262122);
         cmp.endNode();
         // Each conditional block sits inside its own replace group with a fixed key. Removing a
@@ -231,7 +231,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         cmp.startReplaceGroup(-1985406054);
         // This flag drives three things: the badge here, the button label and whether the plan
         // list is shown at the end.
-        boolean active = state.active;
+        boolean active = state.hasSubscription;
         if (active) {
             Modifier activeBadge = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.c(iconBackground,
                     ComposeUtils.applyGraphicsLayer(base, CornerRadius.circular(100))), 10, 4);
@@ -267,7 +267,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         cmp.startReplaceGroup(1891132364);
         // A null expiry hides both the divider and the expiry row. An empty string still shows the
         // row with an empty value.
-        String expires = state.expiresAt;
+        String expires = state.renewalDate;
         if (expires != null) {
             ComposeSlotTable.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, 14, 1), 0.0F,
                     palette.border, cmp, 6, 2);
@@ -294,7 +294,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier7);
             String expiresLabel = StringResources.stringResource(R.string.label_expires, cmp);
             long labelSize = SpFontSize.sp(14);
-            TextView2.Text(expiresLabel, null, palette.mutedText(), labelSize, null, null, 0L, null,
+            TextView2.Text(expiresLabel, null, palette.textSecondary, labelSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, cmp, 24576, 0, 262122);
             long valueSize = SpFontSize.sp(14);
             FontWeightStyle valueWeight = ComposeSlotTable.defaultFontWeight();
@@ -346,7 +346,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier8);
         long ctaSize = SpFontSize.sp(15);
         FontWeightStyle ctaWeight = ComposeSlotTable.defaultFontWeight();
-        TextView2.Text(buttonText, null, palette.primaryAccent, ctaSize, ctaWeight, null, 0L,
+        TextView2.Text(buttonText, null, palette.onAccent, ctaSize, ctaWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
         cmp.endNode();
         SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
@@ -413,7 +413,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier11);
         IconView.Icon(ComposedModifiers.helpCardIcon(), null, androidx.compose.foundation.layout.c.h(base, iconSize),
-                palette.iconTint, cmp, 432, 0);
+                palette.accent, cmp, 432, 0);
         cmp.endNode();
         SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallSize));
         Modifier helpTextModifier = RowContentScope.weight(rowScope, base);
@@ -442,7 +442,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
         String helpDescription = StringResources.stringResource(R.string.pay_help_desc, cmp);
         long helpDescriptionSize = SpFontSize.sp(13);
-        TextView2.Text(helpDescription, null, palette.mutedText(), helpDescriptionSize, null, null, 0L,
+        TextView2.Text(helpDescription, null, palette.textSecondary, helpDescriptionSize, null, null, 0L,
                 null, SpFontSize.sp(18), 0, false, 0, 0, null, cmp, 24576, 48, 260074);
         // These two calls close the help text column and then the help header row, in that order.
         cmp.endNode();
@@ -500,13 +500,13 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier14);
         IconView.Icon(ScreenHelpers.helpButtonIcon(), null, androidx.compose.foundation.layout.c.h(base, spacing),
-                palette.primaryAccent, cmp, 432, 0);
+                palette.onAccent, cmp, 432, 0);
         float smallGap = 8;
         SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallGap));
         String helpButtonText = StringResources.stringResource(R.string.pay_help_button, cmp);
         long helpButtonSize = SpFontSize.sp(14);
         FontWeightStyle helpButtonWeight = ComposeSlotTable.defaultFontWeight();
-        TextView2.Text(helpButtonText, null, palette.primaryAccent, helpButtonSize, helpButtonWeight, null, 0L,
+        TextView2.Text(helpButtonText, null, palette.onAccent, helpButtonSize, helpButtonWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
         // These three calls close the help button row, the help button box and the help card
         // column.
@@ -546,7 +546,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             String plansTitle = StringResources.stringResource(R.string.section_available_plans, cmp);
             long sectionSize = SpFontSize.sp(12);
             FontWeightStyle sectionWeight = ComposeSlotTable.defaultFontWeight();
-            long sectionColor = palette.mutedText();
+            long sectionColor = palette.textSecondary;
             long letterSpacing = SpFontSize.em(0.5);
             TextView2.Text(plansTitle, null, sectionColor, sectionSize, sectionWeight, null,
                     letterSpacing, null, 0L, 0, false, 0, 0, null, cmp, 102260736, 0, 261802);
@@ -619,7 +619,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 androidx.compose.runtime.ProvidableCompositionLocal durationContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Both labels are built from the duration, and the second one also from the device
                 // limit, through helper functions that take the current Context.
-                String durationText = CoroutineUtils.durationLabel((Context) cmp.consume(durationContext),
+                String durationText = PlanLabels.durationLabel((Context) cmp.consume(durationContext),
                         plan.getDurationDays());
                 long durationSize = SpFontSize.sp(14);
                 // This local is never passed on. The title uses the weight returned on the next
@@ -629,10 +629,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 TextView2.Text(durationText, null, palette.textPrimary, durationSize,
                         durationWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                         cmp, 1597440, 0, 262058);
-                String deviceLabelText = CoroutineUtils.deviceLabel((Context) cmp.consume(durationContext),
+                String deviceLabelText = PlanLabels.deviceLabel((Context) cmp.consume(durationContext),
                         plan.getDurationDays(), plan.getDeviceLimit());
                 long deviceSize = SpFontSize.sp(12);
-                TextView2.Text(deviceLabelText, null, palette.mutedText(), deviceSize,
+                TextView2.Text(deviceLabelText, null, palette.textSecondary, deviceSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, cmp,
                         24576, 0, 262122);
                 cmp.endNode();
@@ -678,7 +678,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
                     String monthText = StringResources.stringResource(R.string.plan_price_per_month,
                             new Object[]{perMonthText}, cmp);
                     long monthSize = SpFontSize.sp(11);
-                    TextView2.Text(monthText, null, palette.mutedText(), monthSize, null, null,
+                    TextView2.Text(monthText, null, palette.textSecondary, monthSize, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, cmp, 24576, 0, 262122);
                 }
                 cmp.endReplaceGroup();

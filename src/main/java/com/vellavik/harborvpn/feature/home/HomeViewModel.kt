@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vellavik.harborvpn.R
+import com.vellavik.harborvpn.core.network.model.CreatePaymentRequest
 import com.vellavik.harborvpn.core.network.model.PlanResponse
 import com.vellavik.harborvpn.core.network.model.ReferralInfoResponse
 import com.vellavik.harborvpn.core.session.TokenStore
@@ -21,6 +22,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -40,6 +43,8 @@ import unnamed.LocalePreferences
 import unnamed.MessageEvent
 import unnamed.ParseFailure
 import unnamed.ParseSuccess
+import unnamed.PaymentSession
+import unnamed.PlanComparator
 import unnamed.ProfileParser
 import unnamed.UpdateApplyJob
 import unnamed.UpdateCheckJob
@@ -240,6 +245,7 @@ class HomeViewModel @Inject constructor(
                 hasSubscription = access.allowed,
                 planName = subscription?.planName ?: "",
                 renewalDate = subscription?.expiresAt,
+                subscriptionStatus = subscription?.status ?: "",
                 subscriptionNotice = if (access.allowed || access.reason == NO_SUBSCRIPTION) null else access.message,
                 deviceLimit = subscription?.deviceLimit ?: 0,
                 devicesUsed = subscription?.devicesUsed ?: 0,
@@ -355,4 +361,61 @@ class HomeViewModel @Inject constructor(
             }
         }
     }
+
+    // Plans and payments
+
+    /** Polls the status of the payment under way. */
+    private var paymentPolling: Job? = null
+
+    /** The plan tab's main button: buys the first plan on offer (in the list's order). */
+    fun onSubscribeClicked() {
+        viewModelScope.launch {
+            val plans = uiState.value.plans.ifEmpty { (executeRequest { vpnApi.plans() } as? ApiResult.Success)?.data.orEmpty() }
+            plans.sortedWith(PlanComparator(15)).firstOrNull()?.let { buyPlan(it.id) }
+        }
+    }
+
+    fun onBuyPlan(planId: String) {
+        viewModelScope.launch { buyPlan(planId) }
+    }
+
+    /** Creates an unpaid payment for the plan and watches it until it is paid or cancelled. */
+    suspend fun buyPlan(planId: String) {
+        val payment = when (val result = executeRequest { vpnApi.createPayment(CreatePaymentRequest(planId)) }) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Error -> return showMessage(result.message)
+            ApiResult.Unreachable -> return showMessage(localizedString(R.string.error_unreachable_server))
+        }
+        val session = PaymentSession(payment.paymentId, planId, payment.paymentUrl, payment.amount, payment.currency, payment.status)
+        uiState.update { it.copy(paymentSession = session, paymentActivated = false) }
+        paymentPolling?.cancel()
+        paymentPolling = viewModelScope.launch { pollPayment(session.paymentId) }
+    }
+
+    /** Asks the server for the payment's status until it is paid; paid, the subscription is loaded again. */
+    private suspend fun pollPayment(paymentId: String) {
+        while (true) {
+            val status = (executeRequest { vpnApi.paymentStatus(paymentId) } as? ApiResult.Success)?.data?.status
+            if (status == PAID) {
+                uiState.update { it.copy(paymentSession = null, paymentActivated = true) }
+                refreshAccountState()
+                return
+            }
+            if (status != null) uiState.update { state -> state.copy(paymentSession = state.paymentSession?.copy(status = status)) }
+            delay(PAYMENT_POLL_MILLIS)
+        }
+    }
+
+    /** Closes the payment overlay; the payment is no longer watched. */
+    fun onCancelPayment() {
+        paymentPolling?.cancel()
+        uiState.update { it.copy(paymentSession = null) }
+    }
+
+    fun onPaymentActivatedDismissed() {
+        uiState.update { it.copy(paymentActivated = false) }
+    }
 }
+
+private const val PAID = "paid"
+private const val PAYMENT_POLL_MILLIS = 3_000L
