@@ -1,6 +1,8 @@
 package com.vellavik.harborvpn.feature.home
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vellavik.harborvpn.R
@@ -388,6 +390,8 @@ class HomeViewModel @Inject constructor(
         }
         val session = PaymentSession(payment.paymentId, planId, payment.paymentUrl, payment.amount, payment.currency, payment.status)
         uiState.update { it.copy(paymentSession = session, paymentActivated = false) }
+        // The overlay tells that the payment page opened in the browser.
+        appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(session.paymentUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         paymentPolling?.cancel()
         paymentPolling = viewModelScope.launch { pollPayment(session.paymentId) }
     }

@@ -39,6 +39,7 @@ class PlanPaymentTest {
         val asked = System.currentTimeMillis() + 300
         pollUntil { System.currentTimeMillis() > asked }
         assertEquals("month", vm.uiState.value.paymentSession!!.planId)
+        assertEquals(vm.uiState.value.paymentSession!!.paymentUrl, shadowOf(home.context).nextStartedActivity.dataString)
         assertEquals("pending", vm.uiState.value.paymentSession!!.status)
         assertFalse(vm.uiState.value.hasSubscription)
 
