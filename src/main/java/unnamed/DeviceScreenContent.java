@@ -69,7 +69,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 if ((intValue & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (NavItem navItem : (List<NavItem>) ScreenComponents.navItems) {
+                    for (NavItem navItem : (List<NavItem>) NavItems.navItems) {
                         NavTab tab = navItem.tab;
                         // Selection compares tab references, so the selected tab must be the same
                         // instance the nav item holds.
@@ -94,7 +94,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                         RememberedLambda label = ComposeUtils.rememberLambda(-806083864, new NavItemContent(navItem, 1), composer);
                         PlanColors planColors = (PlanColors) colors;
                         long unspecified = ColorValue.UNSPECIFIED;
-                        PlanColors scheme = (PlanColors) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
+                        ColorPalette scheme = (ColorPalette) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
                         NavItemColors defaults = scheme.navItemColors;
                         // Theme defaults are built once per colour scheme and cached on it, so
                         // later items and recompositions reuse them. Disabled icon and text are
@@ -126,7 +126,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                         }
                         // Secondary text colour drives both the unselected icon and the unselected
                         // text.
-                        long secondary = planColors.secondaryText;
+                        long secondary = planColors.textSecondary;
                         long unselectedIcon = secondary != 16L ? secondary : defaults.unselectedIconColor;
                         if (secondary == 16L) {
                             secondary = defaults.unselectedTextColor;
@@ -203,7 +203,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     FontWeightStyle titleWeight = FontWeightStyle.TITLE;
                     long titleSize = SpFontSize.sp(22);
                     PlanColors planColors = (PlanColors) colors;
-                    TextView2.text(title, null, planColors.text, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextView2.text(title, null, planColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
                     // cardGap (18) sets this spacer, the card corner radius and the notice icon
                     // size; changing it moves all three.
@@ -399,20 +399,20 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     String lostPhone = StringResources.stringResource(R.string.devices_lost_phone, composer);
                     long lostPhoneSize = SpFontSize.sp(13);
                     long lostPhoneLineHeight = SpFontSize.sp(18);
-                    TextView2.text(lostPhone, null, planColors.text, lostPhoneSize, null, null, 0L, null, lostPhoneLineHeight,
+                    TextView2.text(lostPhone, null, planColors.textPrimary, lostPhoneSize, null, null, 0L, null, lostPhoneLineHeight,
                             0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.end(true);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, noticePadding));
                     String policyExplain = StringResources.stringResource(R.string.devices_policy_explain, composer);
                     long policySize = SpFontSize.sp(13);
                     long policyLineHeight = SpFontSize.sp(19);
-                    TextView2.text(policyExplain, null, planColors.secondaryText, policySize, null, null, 0L, null,
+                    TextView2.text(policyExplain, null, planColors.textSecondary, policySize, null, null, 0L, null,
                             policyLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, screenPadding));
                     String logoutHint = StringResources.stringResource(R.string.devices_logout_all_hint, composer);
                     long hintSize = SpFontSize.sp(12);
                     long hintLineHeight = SpFontSize.sp(17);
-                    TextView2.text(logoutHint, null, planColors.secondaryText, hintSize, null, null, 0L, null, hintLineHeight,
+                    TextView2.text(logoutHint, null, planColors.textSecondary, hintSize, null, null, 0L, null, hintLineHeight,
                             0, false, 0, 0, null, composer, 24576, 48, 260074);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, corner));
                     // Full-width 50-high button with a 1.5 border in the danger colour at 50%
@@ -426,14 +426,14 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     // Outlined defaults from the current colour scheme, with only the second slot
                     // set to planColors.danger; the other three get ColorValue.UNSPECIFIED.
                     ButtonColorSet buttonColors = ButtonStyles
-                            .outlinedColors((PlanColors) composer.consume(ColorSchemeLocals.LOCAL_COLORS))
+                            .outlinedColors((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL_COLORS))
                             .copy(unspecified, planColors.danger, unspecified, unspecified);
                     composer.startReplaceGroup(1786115412);
                     Object remembered = composer.rememberedValue();
                     // Created once when the slot is empty and never re-keyed, so later
                     // recompositions keep the action built from the first DevicesViewModel seen.
                     if (remembered == empty) {
-                        remembered = new IndexedAction((DevicesViewModel) handler, 5);
+                        remembered = new IndexedAction((MutableValue) handler, 5);
                         composer.updateRememberedValue(remembered);
                     }
                     ClickAction onLogoutAll = (ClickAction) remembered;

@@ -27,6 +27,11 @@ public class PlanColors {
     public long promoBackground = ColorFactory.fromArgb(0xFFEEF2FFL);
     /** Destructive actions (log out, delete account). */
     public long danger = ColorFactory.fromArgb(0xFFDC2626L);
+    /** Text and icons on a card. */
+    public long onCard = ColorFactory.fromArgb(0xFF0F172AL);
+    /** The devices screen's lost-phone notice. */
+    public long noticeBackground = ColorFactory.fromArgb(0xFFFFF7EDL);
+    public long noticeBorder = ColorFactory.fromArgb(0xFFFED7AAL);
 
     public PlanColors() {
     }

@@ -1,6 +1,8 @@
 package com.vellavik.harborvpn.feature.home
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vellavik.harborvpn.R
@@ -319,6 +321,15 @@ class HomeViewModel @Inject constructor(
                 statusSubtitle = subtitle,
             )
         }
+    }
+
+    // The update prompt
+
+    /** "Update" on the update prompt: opens the update's page; a forced prompt stays up. */
+    fun onUpdateClicked() {
+        val info = updateInfo.value ?: return
+        appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (!info.isForced) updateInfo.value = null
     }
 
     companion object {
