@@ -32,7 +32,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
 
     /**
      * Arguments are stored rotated: the first goes to colors, the second to data, the third to
-     * handler. Kind 0 expects PlanColors, HomeUiState, DevicesViewModel in that order; the payment
+     * handler. Kind 0 expects PlanColors, HomeUiState, the dialog flag (MutableValue) in that order; the payment
      * overlay expects Context, PaymentSession, the cancel ClickAction.
      */
     public DeviceScreenContent(Object data, Object handler, Object colors, int kind) {
@@ -431,7 +431,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1786115412);
                     Object remembered = composer.rememberedValue();
                     // Created once when the slot is empty and never re-keyed, so later
-                    // recompositions keep the action built from the first DevicesViewModel seen.
+                    // recompositions keep the action built from the first dialog flag seen.
                     if (remembered == empty) {
                         remembered = new IndexedAction((MutableValue) handler, 5);
                         composer.updateRememberedValue(remembered);

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The bottom bar's entries in tab order; ScreenComponents builds them with its icons and hands them over here. */
+/**
+ * The bottom bar's entries in tab order, as the navigation bar (DeviceScreenContent kind 1) reads
+ * them. ScreenComponents builds them with their icons; empty until it is in the build.
+ */
 public final class NavItems {
     public static List navItems = ListFactory.listOf(new NavItem[0]);
 
