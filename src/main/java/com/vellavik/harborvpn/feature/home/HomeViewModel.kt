@@ -329,6 +329,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    // The update prompt
+
+    /** "Update" on the update prompt: opens the update's page; a forced prompt stays up. */
+    fun onUpdateClicked() {
+        val info = updateInfo.value ?: return
+        appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (!info.isForced) updateInfo.value = null
+    }
+
     companion object {
         /** The plans shown before the server's list arrives. */
         @JvmField
