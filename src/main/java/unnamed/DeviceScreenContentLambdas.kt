@@ -6,12 +6,6 @@ import android.net.Uri
 
 // The click actions and content lambdas that DeviceScreenContent builds.
 
-/** A payment under way: the order and the page where it is paid. */
-class PaymentSession(
-    @JvmField val orderId: String,
-    @JvmField val paymentUrl: String,
-)
-
 /** A nav item's tab is selected (kind 4), or the payment page is opened again (kind 9). */
 class PairAction(private val kind: Int, private val first: Any?, private val second: Any?) : ClickAction {
     override fun invoke(): Any {
