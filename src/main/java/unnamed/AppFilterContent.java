@@ -532,9 +532,9 @@ public final class AppFilterContent implements ComposableFunction3 {
                     }
                     // The two icon rows are separated by a spacer of 8, and each content lambda is
                     // passed with its own fixed key.
-                    ScreenComponents.iconRow(timerIcon, ComposeUtils.rememberLambda(1089438116, new StateAction((HomeUiState) owner, 0), composer), composer, 48);
+                    ScreenComponents.IconRow(timerIcon, ComposeUtils.rememberLambda(1089438116, new StateAction((HomeUiState) owner, 0), composer), composer, 48);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(8));
-                    ScreenComponents.iconRow(IconDefaults.icon(), ComposeUtils.rememberLambda(-1504254373, new HomeAction((PlanColors) state, 7), composer), composer, 48);
+                    ScreenComponents.IconRow(IconDefaults.icon(), ComposeUtils.rememberLambda(-1504254373, new HomeAction((PlanColors) state, 7), composer), composer, 48);
                     composer.endGroup(true);
                     return unit;
                 }

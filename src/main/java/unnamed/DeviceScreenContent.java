@@ -69,7 +69,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 if ((intValue & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (NavItem navItem : (List<NavItem>) NavItems.navItems) {
+                    for (NavItem navItem : (List<NavItem>) ScreenComponents.navItems) {
                         NavTab tab = navItem.tab;
                         // Selection compares tab references, so the selected tab must be the same
                         // instance the nav item holds.

@@ -602,7 +602,7 @@ public abstract class ScreenComponents {
      * Renders a pill-shaped chip row: a 14-unit icon tinted textSecondary, a 5-unit spacer, then
      * whatever the caller's content lambda emits, all on chipBackground with a 100 corner radius.
      */
-    public static final void IconRow(IconPainter iconPainter, ContentLambda contentLambda, Composer composer, int i) {
+    public static final void IconRow(ImageVector iconPainter, ContentLambda contentLambda, Composer composer, int i) {
         composer.startRestartGroup(1872139363);
         // Only iconPainter is compared. The lambda's "same" bit 16 must already be set in i by the
         // caller, or the mask test below can never pass.

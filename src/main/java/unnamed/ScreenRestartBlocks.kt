@@ -33,7 +33,7 @@ class ConnectionBlock(
 /** Kind 8: IconRow(icon, content); kind 7: BottomNav(tab, onTabSelected). */
 class IconRowBlock(private val first: Any?, private val flags: Int, private val kind: Int, private val second: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = when (kind) {
-        8 -> ScreenComponents.IconRow(first as IconPainter, second as ContentLambda, composer, flags or 1)
+        8 -> ScreenComponents.IconRow(first as ImageVector, second as ContentLambda, composer, flags or 1)
         else -> ScreenComponents.BottomNav(first as NavTab, second as RedeemCallback, composer, flags or 1)
     }
 }
