@@ -268,6 +268,10 @@ final class ViewRenderer {
             height = height == WRAP ? px(24) : height;
         } else if (child.kind == UiNode.TEXT_FIELD) {
             width = width == WRAP ? MATCH : width;
+        } else if (child.kind == UiNode.SPACER) {
+            // A plain View asked to wrap takes all the room it is offered: a spacer has none.
+            width = width == WRAP ? 0 : width;
+            height = height == WRAP ? 0 : height;
         }
         ViewGroup.MarginLayoutParams params;
         if (parent instanceof LinearLayout) {
