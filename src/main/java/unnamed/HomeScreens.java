@@ -1,5 +1,3 @@
-// Parked outside src/main/java until unnamed/ScreenComponents.java and unnamed/HomeTabContent.java
-// join the build; then it moves to src/main/java/unnamed unchanged.
 package unnamed;
 
 import android.content.Context;
@@ -78,6 +76,18 @@ public final class HomeScreens {
             Texts.text(message, line, colors.surface, TextUnits.toSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
+        UpdateInfo update = (UpdateInfo) StateHolder.collectAsState(viewModel.updateInfo, composer).getValue();
+        composer.startReplaceableGroup(update != null ? 1 : 0);
+        if (update != null) {
+            UpdateDialog.show(update, () -> {
+                viewModel.onUpdateClicked();
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                viewModel.handleDismiss();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
         ScreenComponents.BottomNav((NavTab) tab.getValue(), value -> {
             tab.setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -94,8 +104,9 @@ public final class HomeScreens {
 
     /**
      * The plans screen (opened by the plan card, the plan tab and settings' subscription entry): a
-     * way back (onBack), then the plan tab's content, whose plan buttons end at onDone until the
-     * purchase flow (issue 12) stands between.
+     * way back (onBack), then the plan tab's content, whose plan button buys a plan; the payment
+     * overlay shows while a payment is under way, and the "payment activated" card once it went
+     * through (going back dismisses it).
      */
     public static void homeScreen(HomeViewModel viewModel, ClickAction onBack, ClickAction onDone, Composer composer, int flags) {
         composer.startRestartGroup(-1370241905);
@@ -106,10 +117,18 @@ public final class HomeScreens {
         boolean refreshing = (Boolean) StateHolder.collectAsState(viewModel.refreshing, composer).getValue();
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, colors.cardBackground, DefaultShapes.rectangle));
-        Modifier back = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onBack, 6), 16, 14);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ClickAction goBack = () -> {
+            viewModel.onPaymentActivatedDismissed();
+            return onBack.invoke();
+        };
+        Modifier back = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, goBack, 6), 16, 14);
         Texts.text(StringResources.getString(com.vellavik.harborvpn.R.string.action_back, composer), back, colors.accent, TextUnits.toSp(15),
                 FontWeightStyle.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        ScreenComponents.SubscribeSection(state, onDone, (com.vellavik.harborvpn.core.network.model.ReferralInfoResponse) referral,
+        ScreenComponents.SubscribeSection(state, () -> {
+                    viewModel.onSubscribeClicked();
+                    return kotlin.Unit.INSTANCE;
+                }, (com.vellavik.harborvpn.core.network.model.ReferralInfoResponse) referral,
                 code -> {
                     viewModel.redeemReferral((String) code);
                     return kotlin.Unit.INSTANCE;
@@ -117,6 +136,20 @@ public final class HomeScreens {
                     viewModel.onManualRefresh();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+        PaymentSession session = state.paymentSession;
+        composer.startReplaceableGroup(session != null ? 1 : 0);
+        if (session != null) {
+            ClickAction cancel = () -> {
+                viewModel.onCancelPayment();
+                return kotlin.Unit.INSTANCE;
+            };
+            DeviceScreenContent overlay = new DeviceScreenContent(context, session, cancel, 2);
+            AnimatedScope.show(session, null, ComposeUtils.composableLambda(-1370241907,
+                    (kotlin.jvm.functions.Function4) (scope, target, c, changed) -> overlay.invoke(scope, c, changed), composer), composer);
+        }
+        composer.endGroup(false);
+        androidx.compose.animation.b.c(state.paymentActivated, null, null, null, null,
+                ComposeUtils.composableLambda(-1370241906, DialogButtonContent.paymentActivatedContent, composer), composer, 0);
         composer.endGroup(true);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
