@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.vellavik.harborvpn.MainActivity;
 import com.vellavik.harborvpn.R;
 
 import kotlin.jvm.functions.Function2;
@@ -40,6 +43,12 @@ public final class SettingsScreen {
                 () -> onSplitTunnelingChanged.invoke(!splitEnabled));
         entry(composer, colors, R.string.settings_choose_apps, 0, colors.textPrimary, onSettings);
         entry(composer, colors, R.string.settings_subscription, 0, colors.textPrimary, onNavigate);
+        // A profile can also come from a QR code, scanned by MainActivity's scanner.
+        Object host = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        entry(composer, colors, R.string.settings_scan_qr, 0, colors.textPrimary, () -> {
+            ((MainActivity) host).scanQrCode();
+            return kotlin.Unit.INSTANCE;
+        });
         // The referral entries lead to the plan tab, which holds the referral card and the code entry.
         composer.startReplaceableGroup(referralEnabled ? 1 : 0);
         if (referralEnabled) {

@@ -10,6 +10,8 @@ import com.vellavik.harborvpn.domain.vpn.VpnController
 import com.vellavik.harborvpn.feature.auth.AuthViewModel
 import com.vellavik.harborvpn.feature.home.HomeViewModel
 import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel
+import com.vellavik.harborvpn.scanner.qrScanOptions
+import com.vellavik.harborvpn.scanner.registerQrScanner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,6 +42,8 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var vpnController: VpnController
+
+    private val qrScanner = registerQrScanner { homeViewModelLazy.value.onQrScanned(it) }
 
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) retryConnect()
@@ -93,6 +97,9 @@ class MainActivity : Hilt_MainActivity() {
         authViewModelLazy.value.onBackToOnboarding()
         screen.setValue(MainScreen.Auth)
     }
+
+    /** Opens the scanner; a scanned profile is imported as the active one. */
+    fun scanQrCode() = qrScanner.launch(qrScanOptions())
 
     /** Asks for the VPN permission a connect is waiting on, then connects. */
     fun requestVpnPermission() {

@@ -1,6 +1,11 @@
 package com.vellavik.harborvpn
 
+import android.app.Activity
 import android.graphics.Bitmap
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
 import android.graphics.Canvas
 import com.vellavik.harborvpn.stub.device.AndroidKeyStoreProvider
 import com.vellavik.harborvpn.stub.server.ApiServer
@@ -9,6 +14,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -48,6 +54,13 @@ class AppLauncher {
                     }
                     "code" -> screen.type("Code", server.lastCode(email) ?: error("No code was e-mailed to \"$email\""))
                     "wait" -> screen.wait(Duration.ofSeconds(arg.toLong()))
+                    // The camera: the open scanner decodes this text (\n for a line break).
+                    "scan" -> {
+                        val scanner = shadowOf(activity).nextStartedActivityForResult ?: error("No scanner is open")
+                        val decoded = BarcodeResult(Result(arg.replace("\\n", "\n"), null, null, BarcodeFormat.QR_CODE), null)
+                        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, CaptureManager.resultIntent(decoded, null))
+                        screen.settle()
+                    }
                     else -> error("Unknown step \"$step\"")
                 }
                 show(screen, "After $step")

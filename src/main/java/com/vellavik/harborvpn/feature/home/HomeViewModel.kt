@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.vellavik.harborvpn.scanner.QrProfileImport
 import unnamed.ApiResult
 import unnamed.AppUpdateCheckLambda
 import unnamed.HarborApi
@@ -68,6 +69,7 @@ class HomeViewModel @Inject constructor(
     private val profileParser: ProfileParser,
     @JvmField val tokenStore: TokenStore,
     @JvmField val vpnApi: HarborApi,
+    private val qrProfileImport: QrProfileImport,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(HomeUiState(plans = DEFAULT_LIST))
 
@@ -126,6 +128,14 @@ class HomeViewModel @Inject constructor(
     }
 
     // Handlers the screens bind by name
+
+    /** A scanned QR code: its profile becomes the active one, or its failure is shown. */
+    fun onQrScanned(text: String) {
+        viewModelScope.launch {
+            val result = qrProfileImport.import(text)
+            if (result is ParseFailure) eventChannel.emit(MessageEvent(failureMessage(appContext, result.failure)))
+        }
+    }
 
     /** The connect button: disconnects a running tunnel, else connects (fetching the profile first when there is none). */
     fun onPrimaryActionClicked() {

@@ -1,5 +1,6 @@
 package com.vellavik.harborvpn.feature.home
 
+import com.vellavik.harborvpn.scanner.QrProfileImport
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -53,10 +54,12 @@ class HomeFixture(email: String, profile: VpnProfile? = null) {
             api.register(RegisterRequest(email, "password1"))
             AuthRepository(api, tokenStore, DeviceInfo(context)).verifyOtp(email, "signup", server.lastCode(email)!!, "Pixel")
         }
-        viewModel = HomeViewModel(context, controller, FakeProfileRepository(profile), DataStoreSplitTunnelRepository(context),
-            object : ProfileParser {
-                override fun parse(rawInput: String, source: ImportedProfileSource) = ParseFailure(VpnFailure.InvalidConfiguration)
-            }, tokenStore, api)
+        val repository = FakeProfileRepository(profile)
+        val parser = object : ProfileParser {
+            override fun parse(rawInput: String, source: ImportedProfileSource) = ParseFailure(VpnFailure.InvalidConfiguration)
+        }
+        viewModel = HomeViewModel(context, controller, repository, DataStoreSplitTunnelRepository(context), parser, tokenStore, api,
+            QrProfileImport(parser, repository))
     }
 
     private fun api(): HarborApi {
