@@ -1,5 +1,3 @@
-// Parked outside src/main/java until unnamed/ScreenComponents.java joins the build (it waits for
-// DeviceScreenContent, PlanScreenContent and AppFilterContent); then it moves to src/main/java/unnamed unchanged.
 package unnamed
 
 import com.vellavik.harborvpn.core.network.model.ReferralInfoResponse

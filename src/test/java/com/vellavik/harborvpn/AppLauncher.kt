@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import unnamed.HarborRetrofitBuilder
 
 /**
@@ -54,6 +55,14 @@ class AppLauncher {
                     }
                     "code" -> screen.type("Code", server.lastCode(email) ?: error("No code was e-mailed to \"$email\""))
                     "wait" -> screen.wait(Duration.ofSeconds(arg.toLong()))
+                    "connect" -> screen.clickUnlabelled()
+                    // The user allows what the app asks for (the VPN permission).
+                    "allow" -> {
+                        val asked = shadowOf(activity).nextStartedActivityForResult ?: error("Nothing is asked for")
+                        ShadowVpnService.setPrepareResult(null)
+                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+                        screen.settle()
+                    }
                     // The camera: the open scanner decodes this text (\n for a line break).
                     "scan" -> {
                         val scanner = shadowOf(activity).nextStartedActivityForResult ?: error("No scanner is open")

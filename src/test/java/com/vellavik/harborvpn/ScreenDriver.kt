@@ -32,6 +32,12 @@ class ScreenDriver(private val activity: Activity) {
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickable)
 
+    /** Clicks the first clickable view that shows no text (such as the connect button). */
+    fun clickUnlabelled() {
+        (find(root) { it.hasOnClickListeners() && texts(it).isEmpty() } ?: error("No unlabelled button: ${texts()}")).performClick()
+        settle()
+    }
+
     /** Types into the field under the label. */
     fun type(label: String, value: String) {
         val field = find(root) { view -> view is ViewGroup && (0 until view.childCount).map(view::getChildAt).let { children ->

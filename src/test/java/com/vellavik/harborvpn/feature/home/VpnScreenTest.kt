@@ -1,5 +1,3 @@
-// Parked outside src/test/java until unnamed/ScreenComponents.java and unnamed/HomeTabContent.java
-// join the build (with src/main/pending/unnamed); then it moves to src/test/java unchanged.
 package com.vellavik.harborvpn.feature.home
 
 import android.app.Application
