@@ -318,7 +318,7 @@ class HomeViewModel @Inject constructor(
     private fun showConnection(state: VpnConnectionState, profile: VpnProfile?) {
         val context = localizedContext()
         val (title, subtitle) = when (state.phase) {
-            VpnConnectionPhase.CONNECTED -> R.string.status_connected to (profile?.displayName ?: "")
+            VpnConnectionPhase.CONNECTED -> R.string.status_connected to (profile?.let { "${it.displayName} · ${it.serverAddress.displayLabel}" } ?: "")
             VpnConnectionPhase.CONNECTING -> R.string.status_connecting to context.getString(R.string.status_wait)
             VpnConnectionPhase.DISCONNECTING -> R.string.status_disconnecting to context.getString(R.string.status_wait)
             VpnConnectionPhase.ERROR -> R.string.status_failed to (state.failure?.let { failureMessage(context, it) } ?: "")

@@ -28,6 +28,6 @@ class VpnScreenTest {
         find(root) { it.hasOnClickListeners() && texts(it).isEmpty() }!!.performClick()
         home.waitFor { "Connected" in texts(root) }
         assertEquals(listOf(testProfile()), home.controller.connected)
-        assertTrue("vpn.local" in texts(root))
+        assertTrue("vpn.local · vpn.local:51820" in texts(root))
     }
 }
