@@ -144,22 +144,7 @@ public final class AuthScreens {
 
     private static void column(Composer composer, Runnable content) {
         Modifier modifier = b.f(Modifier.of(c.a), 24);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12), Alignments.start, composer, 0);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        ComposeSlots locals = composer.currentCompositionLocalScope();
-        Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeKeys.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeSupport.set(composer, ComposeNodeKeys.setMeasure, columnPolicy);
-        ComposeSupport.set(composer, ComposeNodeKeys.setSlots, locals);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hashCode)) {
-            ComposeInlines.updateNodeKey(hashCode, composer, hashCode, ComposeNodeKeys.updateKeyFn);
-        }
-        ComposeSupport.set(composer, ComposeNodeKeys.setModifiers, materialized);
+        SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12), Alignments.start, composer, 0), modifier);
         content.run();
         composer.endGroup(true);
     }
