@@ -45,6 +45,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
+/** A profile with a valid awg config, for the tests that bring a tunnel up. */
+internal val testAwgProfile = VpnProfile(
+    id = "p1",
+    displayName = "Harbor test",
+    serverAddress = ServerAddress("203.0.113.7", 51820),
+    credentialMaterial = CredentialMaterial("fp", false, 1),
+    connectionMode = ConnectionMode.AMNEZIA_WG,
+    normalizedConfig = """
+        [Interface]
+        PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
+        Address = 10.8.0.2/32
+
+        [Peer]
+        PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
+        Endpoint = 203.0.113.7:51820
+        AllowedIPs = 0.0.0.0/0
+    """.trimIndent(),
+    importedProfileSource = ImportedProfileSource.PASTE,
+    importedAtEpochMillis = 0L,
+)
+
 @RunWith(RobolectricTestRunner::class)
 class VpnConnectionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -53,25 +74,7 @@ class VpnConnectionTest {
     private val states = CopyOnWriteArrayList<VpnConnectionState>()
     private val recorder = CoroutineScope(Dispatchers.Unconfined)
 
-    private val profile = VpnProfile(
-        id = "p1",
-        displayName = "Harbor test",
-        serverAddress = ServerAddress("203.0.113.7", 51820),
-        credentialMaterial = CredentialMaterial("fp", false, 1),
-        connectionMode = ConnectionMode.AMNEZIA_WG,
-        normalizedConfig = """
-            [Interface]
-            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
-            Address = 10.8.0.2/32
-
-            [Peer]
-            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
-            Endpoint = 203.0.113.7:51820
-            AllowedIPs = 0.0.0.0/0
-        """.trimIndent(),
-        importedProfileSource = ImportedProfileSource.PASTE,
-        importedAtEpochMillis = 0L,
-    )
+    private val profile = testAwgProfile
 
     private fun awaitPhase(phase: VpnConnectionPhase) = runBlocking {
         withTimeout(15_000) { controller.connectionState.first { it.phase == phase } }

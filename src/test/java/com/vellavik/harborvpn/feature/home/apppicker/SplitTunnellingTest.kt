@@ -1,5 +1,6 @@
 package com.vellavik.harborvpn.feature.home.apppicker
 
+import com.vellavik.harborvpn.vpn.testAwgProfile
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -8,14 +9,9 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.vellavik.harborvpn.MainActivity
-import com.vellavik.harborvpn.domain.model.ConnectionMode
-import com.vellavik.harborvpn.domain.model.CredentialMaterial
-import com.vellavik.harborvpn.domain.model.ImportedProfileSource
-import com.vellavik.harborvpn.domain.model.ServerAddress
 import com.vellavik.harborvpn.domain.model.SplitTunnelConfig
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode.EXCLUDE
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode.INCLUDE_ONLY
-import com.vellavik.harborvpn.domain.model.VpnProfile
 import com.vellavik.harborvpn.receiver.VpnActionReceiver
 import com.vellavik.harborvpn.vpn.controller.AmneziaVpnController
 import dagger.hilt.android.EntryPointAccessors
@@ -98,30 +94,11 @@ class SplitTunnellingTest {
         runBlocking { repository.save(SplitTunnelConfig(EXCLUDE, setOf("com.example.bank"))) }
         eventually { repository.config.value.mode == EXCLUDE }
 
-        val config = controller.loadConfig(profile)
+        val config = controller.loadConfig(testAwgProfile)
         assertEquals(setOf("com.example.bank"), config.`interface`.excludedApplications)
         assertEquals(emptySet<String>(), config.`interface`.includedApplications)
     }
 
-    private val profile = VpnProfile(
-        id = "p1",
-        displayName = "Harbor test",
-        serverAddress = ServerAddress("203.0.113.7", 51820),
-        credentialMaterial = CredentialMaterial("fp", false, 1),
-        connectionMode = ConnectionMode.AMNEZIA_WG,
-        normalizedConfig = """
-            [Interface]
-            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
-            Address = 10.8.0.2/32
-
-            [Peer]
-            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
-            Endpoint = 203.0.113.7:51820
-            AllowedIPs = 0.0.0.0/0
-        """.trimIndent(),
-        importedProfileSource = ImportedProfileSource.PASTE,
-        importedAtEpochMillis = 0L,
-    )
 
     /** Runs the main looper until the condition holds. */
     private fun eventually(condition: () -> Boolean) {
