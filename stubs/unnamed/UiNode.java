@@ -31,6 +31,7 @@ final class UiNode {
     List<UiNode> pending;
 
     String text;
+    /** Text, icon, divider: its color; layout: the color of the texts and icons in it that give none. */
     long color = ColorValue.UNSPECIFIED;
     long fontSize;
     FontWeightStyle fontWeight;

@@ -44,6 +44,8 @@ final class ViewRenderer {
     private final FrameLayout overlay;
     private final float density;
     private List<View> dialogs = new ArrayList<>();
+    /** The color of texts and icons that give none (a button's content color), as LocalContentColor. */
+    private long contentColor = ColorValue.UNSPECIFIED;
 
     ViewRenderer(Context context) {
         this.context = context;
@@ -81,9 +83,13 @@ final class ViewRenderer {
         View view = node.view;
         View inner = inner(node);
         switch (node.kind) {
-            case UiNode.LAYOUT:
+            case UiNode.LAYOUT: {
+                long outer = contentColor;
+                contentColor = ColorValue.isSpecified(node.color) ? node.color : outer;
                 showLayout(node, (ViewGroup) inner);
+                contentColor = outer;
                 break;
+            }
             case UiNode.DIALOG:
                 showChildren(node, (ViewGroup) ((ViewGroup) view).getChildAt(0), null);
                 view.setOnClickListener(v -> {
@@ -132,7 +138,8 @@ final class ViewRenderer {
                 break;
             case UiNode.ICON:
             case UiNode.DIVIDER:
-                view.setBackgroundColor(ColorValue.isSpecified(node.color) ? ColorValue.argb(node.color) : 0xFF808080);
+                long color = ColorValue.isSpecified(node.color) ? node.color : contentColor;
+                view.setBackgroundColor(ColorValue.isSpecified(color) ? ColorValue.argb(color) : 0xFF808080);
                 break;
             default:
                 break;
@@ -259,8 +266,8 @@ final class ViewRenderer {
 
     private ViewGroup.LayoutParams params(UiNode child, ViewGroup parent, MeasurePolicy policy, int gap) {
         Style style = new Style(child.modifier);
-        int width = style.width;
-        int height = style.height;
+        int width = fills(child, style, true) ? MATCH : style.width;
+        int height = fills(child, style, false) ? MATCH : style.height;
         if (child.kind == UiNode.DIVIDER) {
             width = width == WRAP ? MATCH : width;
         } else if (child.kind == UiNode.ICON) {
@@ -295,6 +302,28 @@ final class ViewRenderer {
         return params;
     }
 
+    /**
+     * Whether a node with no size of its own along the axis takes all the room its parent offers,
+     * as in Compose, where a layout wraps a child that fills the room, and a row or column with
+     * weighted children takes all of it along its own axis (not along the axis it scrolls).
+     */
+    private boolean fills(UiNode node, Style style, boolean horizontal) {
+        if (node.kind != UiNode.LAYOUT || (horizontal ? style.width : style.height) != WRAP
+                || style.scroll == (horizontal ? E20.Horizontal : E20.Vertical)) {
+            return false;
+        }
+        int axis = node.policy == null ? MeasurePolicy.BOX : node.policy.axis;
+        for (UiNode child : node.children) {
+            Style childStyle = new Style(child.modifier);
+            if (child.kind != UiNode.DIALOG && ((horizontal ? childStyle.width : childStyle.height) == MATCH
+                    || childStyle.weight > 0 && axis == (horizontal ? MeasurePolicy.ROW : MeasurePolicy.COLUMN)
+                    || fills(child, childStyle, horizontal))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Makes group hold exactly views, in order. */
     private static void place(ViewGroup group, List<View> views, List<ViewGroup.LayoutParams> params) {
         for (int i = 0; i < views.size(); i++) {
@@ -317,8 +346,9 @@ final class ViewRenderer {
         if (!view.getText().toString().equals(node.text)) {
             view.setText(node.text);
         }
-        if (ColorValue.isSpecified(node.color) && node.color != 0L) {
-            view.setTextColor(ColorValue.argb(node.color));
+        long color = ColorValue.isSpecified(node.color) && node.color != 0L ? node.color : contentColor;
+        if (ColorValue.isSpecified(color)) {
+            view.setTextColor(ColorValue.argb(color));
         }
         if (TextUnits.isSp(node.fontSize)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(node.fontSize));

@@ -115,6 +115,8 @@ public final class HomeScreens {
         Object referral = StateHolder.collectAsState(viewModel.referralInfo, composer).getValue();
         boolean redeeming = (Boolean) StateHolder.collectAsState(viewModel.sheetVisible, composer).getValue();
         boolean refreshing = (Boolean) StateHolder.collectAsState(viewModel.refreshing, composer).getValue();
+        // A box: the payment overlay and the activated card are drawn over the column.
+        SettingsScreen.startNode(composer, BoxLayouts.boxMeasurePolicy(Alignments.center, false), androidx.compose.foundation.layout.c.b);
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, colors.cardBackground, DefaultShapes.rectangle));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -136,6 +138,7 @@ public final class HomeScreens {
                     viewModel.onManualRefresh();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+        composer.endGroup(true);
         PaymentSession session = state.paymentSession;
         composer.startReplaceableGroup(session != null ? 1 : 0);
         if (session != null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -31,6 +32,16 @@ class ScreenDriver(private val activity: Activity) {
     }
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickable)
+
+    /** Toggles the switch, checkbox or radio button in the row that shows the text. */
+    fun toggle(text: String) {
+        val row = find(root) { it is ViewGroup && text in texts(it) && buttons(it).size == 1 } ?: error("No switch by \"$text\": ${texts()}")
+        buttons(row).single().performClick()
+        settle()
+    }
+
+    private fun buttons(view: View): List<CompoundButton> =
+        if (view is CompoundButton) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
 
     /** Clicks the first clickable view that shows no text (such as the connect button). */
     fun clickUnlabelled() {

@@ -2,6 +2,8 @@ package com.vellavik.harborvpn.feature.home
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.Composer
+import unnamed.HomeScreens
+import unnamed.StaticAction
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,5 +52,25 @@ class PlanPaymentTest {
         pollUntil { vm.uiState.value.hasSubscription }
         assertTrue(vm.uiState.value.paymentActivated)
         assertEquals(null, vm.uiState.value.paymentSession)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun thePlansScreenShowsItsTextsWholeAndThePaymentOverlayInTheWindow() {
+        home = HomeFixture("look@example.com")
+        val vm = home.viewModel
+        val root = home.show { HomeScreens.homeScreen(vm, StaticAction(10), StaticAction(10), it as Composer, 0) }
+        home.waitFor { "365 days" in texts(root) }
+        vm.onSubscribeClicked()
+        home.waitFor { "Complete the payment" in texts(root) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The rows that hold these texts take the room the window offers, not what their texts need.
+        for (text in listOf("ExampleApp · No subscription", "365 days", "Complete the payment")) {
+            val row = find(root) { it is TextView && it.text.toString() == text }!!.parent as View
+            assertTrue(text, row.width > root.width / 2)
+        }
+        val overlay = find(root) { it is TextView && it.text.toString() == "Complete the payment" }!!
+        val at = IntArray(2).also(overlay::getLocationInWindow)
+        assertTrue(at[1] > 0 && at[1] + overlay.height < root.height)
     }
 }
