@@ -21,6 +21,7 @@ import unnamed.ComposeHost
 import unnamed.ComposeUtils
 import unnamed.Composer
 import unnamed.FoundationModifiers
+import unnamed.LoadUserEmail
 import unnamed.MainScreen
 import unnamed.MutableValue
 import unnamed.StateHolder
@@ -65,8 +66,8 @@ class MainActivity : Hilt_MainActivity() {
         screen.setValue(if (tokenStore.accessToken != null) MainScreen.Vpn else MainScreen.Auth)
         lifecycleScope.launch {
             authViewModelLazy.value.eventsFlow.collect {
-                // A view model kept from an earlier session reloads the new account.
-                if (homeViewModelLazy.isInitialized()) homeViewModelLazy.value.onManualRefresh()
+                // A view model kept from an earlier session reads the new account's e-mail and reloads it.
+                if (homeViewModelLazy.isInitialized()) homeViewModelLazy.value.also { LoadUserEmail(it).run() }.onManualRefresh()
                 screen.setValue(MainScreen.Vpn)
             }
         }

@@ -115,6 +115,22 @@ class AuthFlowTest {
     }
 
     @Test
+    fun settingsShowTheAccountSignedInAfterALogOut() {
+        createAccount("di@example.com")
+        screen.click("Continue with Google")
+        screen.click("Settings")
+        screen.click("Log out")
+        screen.click("Sign in")
+        screen.type("E-mail", "di@example.com")
+        screen.type("Password", "password1")
+        screen.click("Sign in")
+        screen.type("Code", server.lastCode("di@example.com")!!)
+        screen.click("Verify")
+        screen.click("Settings")
+        assertTrue("di@example.com" in screen.texts())
+    }
+
+    @Test
     fun storedTokensOpenTheMainScreen() {
         EncryptedTokenStore(RuntimeEnvironment.getApplication()).saveTokens("access", "refresh")
         assertEquals(MainScreen.Vpn, activity.screen.getValue())
