@@ -1,12 +1,15 @@
 package com.vellavik.harborvpn.feature.home
 
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Composer
 import unnamed.HomeScreens
@@ -29,5 +32,21 @@ class VpnScreenTest {
         home.waitFor { "Connected" in texts(root) }
         assertEquals(listOf(testProfile()), home.controller.connected)
         assertTrue("vpn.local · vpn.local:51820" in texts(root))
+    }
+
+    @Test
+    fun theConnectedTimeRunsOnAndStartsAgainOnANewConnection() {
+        val root = home.show { HomeScreens.VpnScreen(home.viewModel, StaticAction(10), StaticAction(10), StaticAction(10), StaticAction(10), it as Composer, 0) }
+        val button = { find(root) { it.hasOnClickListeners() && texts(it).isEmpty() }!! }
+        home.waitFor { "Disconnected" in texts(root) }
+        button().performClick()
+        home.waitFor { "Connected" in texts(root) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        home.waitFor { "00:00:05" in texts(root) }
+
+        button().performClick()
+        home.waitFor { "Disconnected" in texts(root) }
+        button().performClick()
+        home.waitFor { "00:00:00" in texts(root) }
     }
 }
