@@ -200,7 +200,7 @@ class AmneziaVpnController @Inject constructor(
         }
     }
 
-    fun loadConfig(profile: VpnProfile): Config =
+    suspend fun loadConfig(profile: VpnProfile): Config =
         try {
             Config.parse(withSplitTunnel(profile.normalizedConfig).byteInputStream())
         } catch (error: Exception) {
@@ -208,8 +208,8 @@ class AmneziaVpnController @Inject constructor(
         }
 
     /** The config text with the saved split-tunnel apps as an application line of its Interface. */
-    private fun withSplitTunnel(text: String): String {
-        val split = splitTunnelRepository.config.value
+    private suspend fun withSplitTunnel(text: String): String {
+        val split = splitTunnelRepository.load()
         val key = when (split.mode) {
             SplitTunnelMode.FULL -> return text
             SplitTunnelMode.INCLUDE_ONLY -> "IncludedApplications"

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -34,7 +35,7 @@ class DataStoreSplitTunnelRepository @Inject constructor(
      * become an empty set. Collection starts eagerly, so readers see the default config until
      * DataStore first emits.
      */
-    override val config: StateFlow<SplitTunnelConfig> = context.dataStore.data
+    private val saved = context.dataStore.data
         .map { preferences ->
             SplitTunnelConfig(
                 mode = preferences[modeKey]
@@ -43,7 +44,11 @@ class DataStoreSplitTunnelRepository @Inject constructor(
                 appPackages = preferences[packagesKey].orEmpty(),
             )
         }
+
+    override val config: StateFlow<SplitTunnelConfig> = saved
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, SplitTunnelConfig())
+
+    override suspend fun load() = saved.first()
 
     override suspend fun save(config: SplitTunnelConfig) {
         // Both keys are written in one edit, so readers never see a new mode with old packages.

@@ -9,12 +9,18 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.vellavik.harborvpn.MainActivity
+import com.vellavik.harborvpn.data.profile.repository.DataStoreSplitTunnelRepository
 import com.vellavik.harborvpn.domain.model.SplitTunnelConfig
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode.EXCLUDE
 import com.vellavik.harborvpn.domain.model.SplitTunnelMode.INCLUDE_ONLY
 import com.vellavik.harborvpn.receiver.VpnActionReceiver
 import com.vellavik.harborvpn.vpn.controller.AmneziaVpnController
 import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,9 +100,23 @@ class SplitTunnellingTest {
         runBlocking { repository.save(SplitTunnelConfig(EXCLUDE, setOf("com.example.bank"))) }
         eventually { repository.config.value.mode == EXCLUDE }
 
-        val config = controller.loadConfig(testAwgProfile)
+        val config = runBlocking { controller.loadConfig(testAwgProfile) }
         assertEquals(setOf("com.example.bank"), config.`interface`.excludedApplications)
         assertEquals(emptySet<String>(), config.`interface`.includedApplications)
+    }
+
+    @Test
+    fun theFirstTunnelConfigAfterARebootCarriesTheSavedApps() {
+        runBlocking { DataStoreSplitTunnelRepository(app).save(SplitTunnelConfig(INCLUDE_ONLY, setOf("com.example.mail"))) }
+        // As after a reboot, DataStore has not read the file yet when the restore connects: its IO threads are busy a moment.
+        val busy = CountDownLatch(1)
+        repeat(64) { CoroutineScope(Dispatchers.IO).launch { busy.await() } }
+        thread { Thread.sleep(300); busy.countDown() }
+        // A new process: the controller comes with a repository of its own, made now.
+        val controller = EntryPointAccessors.fromApplication(app, VpnActionReceiver.ControllerEntryPoint::class.java)
+            .vpnController() as AmneziaVpnController
+        val config = runBlocking { controller.loadConfig(testAwgProfile) }
+        assertEquals(setOf("com.example.mail"), config.`interface`.includedApplications)
     }
 
 
