@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's layout and drawing: shows a UiNode tree as plain Android views
 // (rows and columns as LinearLayout, boxes as FrameLayout, texts as TextView, text fields as
 // EditText, switches and checkboxes as CompoundButton, dialogs in an overlay), reusing each node's
-// view from one pass to the next. Modifiers become margins, padding, sizes, weights, a background
-// and a click listener. No measuring, drawing, animation or gestures of its own.
+// view from one pass to the next. Modifiers become margins, padding, sizes, weights, a background,
+// a click listener, a scroll view and a box that a user pulls down to refresh. No measuring,
+// drawing or animation of its own.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +13,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -147,6 +150,9 @@ final class ViewRenderer {
         if (node.kind != UiNode.DIALOG) {
             decorate(inner, style, node.kind == UiNode.LAYOUT || node.kind == UiNode.TEXT || node.kind == UiNode.ICON);
         }
+        if (style.refresh != null) {
+            ((Pull) inner).onRefresh = style.refresh.onRefresh;
+        }
         return view;
     }
 
@@ -161,7 +167,7 @@ final class ViewRenderer {
 
     private static String signature(UiNode node, Style style) {
         int axis = node.policy == null ? MeasurePolicy.BOX : node.policy.axis;
-        return node.kind + ":" + (node.kind == UiNode.LAYOUT ? axis : 0) + ":" + style.scroll;
+        return node.kind + ":" + (node.kind == UiNode.LAYOUT ? axis : 0) + ":" + style.scroll + ":" + (style.refresh != null);
     }
 
     private View create(UiNode node, Style style) {
@@ -170,7 +176,7 @@ final class ViewRenderer {
                 ViewGroup group;
                 int axis = node.policy == null ? MeasurePolicy.BOX : node.policy.axis;
                 if (axis == MeasurePolicy.BOX) {
-                    group = new FrameLayout(context);
+                    group = style.refresh != null ? new Pull(context) : new FrameLayout(context);
                 } else {
                     LinearLayout linear = new LinearLayout(context);
                     linear.setOrientation(axis == MeasurePolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -324,6 +330,21 @@ final class ViewRenderer {
         return false;
     }
 
+    /** Whether the view, or a view in it, can scroll up. */
+    private static boolean scrollsUp(View view) {
+        if (view.canScrollVertically(-1)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollsUp(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Makes group hold exactly views, in order. */
     private static void place(ViewGroup group, List<View> views, List<ViewGroup.LayoutParams> params) {
         for (int i = 0; i < views.size(); i++) {
@@ -412,6 +433,34 @@ final class ViewRenderer {
         }
     }
 
+    /** A box that a user pulls down to refresh, where what it shows is scrolled to its top. */
+    private final class Pull extends FrameLayout {
+        private final int slop = ViewConfiguration.get(context).getScaledTouchSlop();
+        private float downY;
+        ClickAction onRefresh;
+
+        Pull(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downY = event.getY();
+            }
+            return event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - downY > slop && !scrollsUp(this);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            // Far enough down (Material's threshold is 80 dp) when let go, it refreshes.
+            if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY > px(80)) {
+                onRefresh.invoke();
+            }
+            return true;
+        }
+    }
+
     /** What a modifier asks of its view. */
     private final class Style {
         /** Padding before the first size or decoration is outside (a margin); after it, inside. */
@@ -425,6 +474,7 @@ final class ViewRenderer {
         fh0 clip;
         ClickableElement click;
         E20 scroll;
+        PullToRefreshElement refresh;
 
         Style(Modifier modifier) {
             boolean inside = false;
@@ -473,6 +523,8 @@ final class ViewRenderer {
                     click = (ClickableElement) element;
                 } else if (element instanceof ScrollingContainerElement) {
                     scroll = ((ScrollingContainerElement) element).orientation;
+                } else if (element instanceof PullToRefreshElement) {
+                    refresh = (PullToRefreshElement) element;
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.vellavik.harborvpn.domain.model.VpnConnectionPhase
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +11,13 @@ data class MessageEvent(val message: String)
 
 /** The home screen's message line (its snackbar): the message shown now, as state. */
 class StatusNotifier(@JvmField val message: StateHolder = StateHolder(null)) {
+    private val timer = Handler(Looper.getMainLooper())
+
+    /** Shows the text for a short snackbar's time (4 s). */
     fun show(text: String) {
         message.value = text
+        timer.removeCallbacksAndMessages(null)
+        timer.postDelayed(::dismiss, 4000L)
     }
 
     fun dismiss() {

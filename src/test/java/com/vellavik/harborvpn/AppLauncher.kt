@@ -26,7 +26,8 @@ import unnamed.HarborRetrofitBuilder
  * HarborVpnApp and MainActivity under Robolectric, prints the texts on the screen and saves a
  * screenshot (-Dscreenshot=path, default target/screenshot.png).
  * -Dsteps="click:Sign up;type:E-mail=ann@example.com;code;wait:60;..." then acts as a user would,
- * printing the screen after each step: click a text, toggle the switch in the row of a text, type into the field with that label, type
+ * printing the screen after each step: click a text, toggle the switch in the row of a text, pull the screen down to refresh it,
+ * type into the field with that label, type
  * the code last e-mailed to the e-mail typed last into the "Code" field, or wait some seconds.
  * Not a test: surefire runs it only when named with -Dtest=AppLauncher.
  */
@@ -54,6 +55,7 @@ class AppLauncher {
                         screen.type(label, value)
                     }
                     "toggle" -> screen.toggle(arg)
+                    "pull" -> screen.pull()
                     "code" -> screen.type("Code", server.lastCode(email) ?: error("No code was e-mailed to \"$email\""))
                     "wait" -> screen.wait(Duration.ofSeconds(arg.toLong()))
                     "connect" -> screen.clickUnlabelled()

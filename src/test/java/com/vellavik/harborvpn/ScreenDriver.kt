@@ -2,6 +2,8 @@ package com.vellavik.harborvpn
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -56,6 +58,20 @@ class ScreenDriver(private val activity: Activity) {
             ?.let { group -> (0 until (group as ViewGroup).childCount).map(group::getChildAt).first { it is EditText } as EditText }
             ?: error("No field \"$label\" on the screen: ${texts()}")
         field.setText(value)
+        settle()
+    }
+
+    /** Pulls the screen down from its upper part, as a user does to refresh it. */
+    fun pull() {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Int) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, root.width / 2f, y.toFloat(), 0).let {
+            root.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        val top = root.height / 4
+        send(MotionEvent.ACTION_DOWN, top)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, top + it * root.height / 20) }
+        send(MotionEvent.ACTION_UP, top + root.height / 2)
         settle()
     }
 

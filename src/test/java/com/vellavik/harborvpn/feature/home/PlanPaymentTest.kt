@@ -1,10 +1,14 @@
 package com.vellavik.harborvpn.feature.home
 
+import android.app.Activity
 import android.app.Application
+import com.vellavik.harborvpn.ScreenDriver
+import com.vellavik.harborvpn.core.network.model.CreatePaymentRequest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,5 +76,16 @@ class PlanPaymentTest {
         val overlay = find(root) { it is TextView && it.text.toString() == "Complete the payment" }!!
         val at = IntArray(2).also(overlay::getLocationInWindow)
         assertTrue(at[1] > 0 && at[1] + overlay.height < root.height)
+    }
+
+    @Test
+    fun pullingThePlansScreenShowsTheAccountStateTheServerHasNow() {
+        home = HomeFixture("pull@example.com")
+        val root = home.show { HomeScreens.homeScreen(home.viewModel, StaticAction(10), StaticAction(10), it as Composer, 0) }
+        home.waitFor { "ExampleApp · No subscription" in texts(root) && !home.viewModel.refreshing.value }
+        home.server.markPaid(runBlocking { home.api.createPayment(CreatePaymentRequest("month")) }.body()!!.paymentId)
+
+        ScreenDriver(root.context as Activity).pull()
+        home.waitFor { "ExampleApp · Active" in texts(root) }
     }
 }

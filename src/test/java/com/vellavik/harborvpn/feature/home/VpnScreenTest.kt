@@ -49,4 +49,13 @@ class VpnScreenTest {
         button().performClick()
         home.waitFor { "00:00:00" in texts(root) }
     }
+
+    @Test
+    fun aMessageGoesAwayAfterItsTime() {
+        val root = home.show { HomeScreens.VpnScreen(home.viewModel, StaticAction(10), StaticAction(10), StaticAction(10), StaticAction(10), it as Composer, 0) }
+        home.viewModel.redeemReferral("NOPE42")
+        home.waitFor { "Unknown referral code" in texts(root) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        home.waitFor { "Unknown referral code" !in texts(root) }
+    }
 }
