@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Under the controller's mutex: when the phase is ERROR or READY and a profile is set,
- * replaces an active monitor job with a newly launched one.
+ * Under the controller's mutex: when the phase is ERROR or READY, a profile is set and the user
+ * still wants the connection, launches a new monitor job unless one is still active.
  */
 class VpnReconnectLambda(
     val controller: AmneziaVpnController,
@@ -64,7 +64,7 @@ class VpnReconnectLambda(
         // The finally block releases the mutex on every path out, including an exception or a
         // cancelled launch.
         try {
-            if (!ctrl.unusedFlag && !ctrl.userWantsConnection) {
+            if (!ctrl.unusedFlag && ctrl.userWantsConnection) {
                 val phase = ctrl.connectionState.value.phase
                 val shouldReconnect = phase == VpnConnectionPhase.ERROR ||
                                       phase == VpnConnectionPhase.READY
@@ -73,9 +73,9 @@ class VpnReconnectLambda(
                     val profile = ctrl.currentProfile
                     if (profile != null) {
                         val existingJob = ctrl.monitorJob
-                        // A new monitor job is launched only to replace one that is still active.
-                        // Without an active job nothing starts.
-                        if (existingJob != null && existingJob.isActive) {
+                        // A new monitor job is launched only when none is still active, so one
+                        // reconnect does not start over another.
+                        if (existingJob == null || !existingJob.isActive) {
                             // The old job is cancelled before its replacement is stored, so two
                             // monitors never stay referenced at once.
                             ctrl.monitorJob?.cancel(null)

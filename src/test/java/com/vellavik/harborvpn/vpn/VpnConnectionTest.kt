@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.vellavik.harborvpn.MainActivity
 import com.vellavik.harborvpn.domain.model.ConnectionMode
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowVpnService
 
 /** A profile with a valid awg config, for the tests that bring a tunnel up. */
@@ -140,6 +142,19 @@ class VpnConnectionTest {
 
         eventually { phases().takeIf { it == listOf(CONNECTED, ERROR, CONNECTED) } }
         assertEquals(VpnFailure.ConnectionDropped, states.first { it.phase == ERROR }.failure)
+    }
+
+    @Test
+    fun aFailedConnectionIsReconnectedWhenTheNetworkComesBack() {
+        ShadowVpnService.setPrepareResult(null)
+        runBlocking { controller.connect(profile.copy(normalizedConfig = "not a config")) }
+        awaitPhase(ERROR)
+        runBlocking { controller.refresh(profile) }
+
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+
+        awaitPhase(CONNECTED)
     }
 
     @Test

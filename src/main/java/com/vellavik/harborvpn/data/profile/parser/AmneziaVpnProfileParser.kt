@@ -126,9 +126,9 @@ class AmneziaVpnProfileParser @Inject constructor() : ProfileParser {
         source: ImportedProfileSource,
     ): ParseResult {
         val envelope = rawInput
-            .removePrefix("vpn://")
-            .removePrefix("amnezia://")
-            .removePrefix("amneziawg://")
+            .replaceFirst(Regex("^vpn://", RegexOption.IGNORE_CASE), "")
+            .replaceFirst(Regex("^amnezia://", RegexOption.IGNORE_CASE), "")
+            .replaceFirst(Regex("^amneziawg://", RegexOption.IGNORE_CASE), "")
             .trim()
             .takeIf(String::isNotBlank)
             ?.let(ConfigParser::decodeBase64Config)
