@@ -34,7 +34,7 @@ interface ActionModeController {
     /** A handle's position in the field, packed as x (high 32 bits) and y. */
     fun handlePosition(isStartHandle: Boolean): Long
 
-    /** Runs toolbar action `kind` (0 autofill, 1 copy, 2 cut, 3 paste, 4 select all). */
+    /** Runs toolbar action `kind` (0 autofill, 1 cut, 2 copy, 3 paste, 4 select all). */
     fun runAction(kind: Int)
 
     /** LegacyTextFieldState as far as the toolbar needs it. */

@@ -49,13 +49,15 @@ class ActionModeUpdateLambda(
 
                 val isContextual = r.field is PasswordField
 
-                // Item 1 needs a non-collapsed selection and a field that is not a PasswordField.
+                // Item 1 needs a non-collapsed selection, an editable field and a field that is
+                // not a PasswordField.
                 actionCut =
-                    if (!RangeBits.isCollapsed(r.text.selection) && !isContextual) ActionItem(r, 1) else null
-
-                // Item 2 also requires the field to be editable.
-                actionCopy =
                     if (!RangeBits.isCollapsed(r.text.selection) && r.editable && !isContextual)
+                        ActionItem(r, 1) else null
+
+                // Item 2 needs the same but not an editable field.
+                actionCopy =
+                    if (!RangeBits.isCollapsed(r.text.selection) && !isContextual)
                         ActionItem(r, 2) else null
 
                 if (r.editable) {

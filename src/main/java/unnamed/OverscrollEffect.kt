@@ -75,7 +75,7 @@ class OverscrollEffect(
     }
 
     override suspend fun onPreFling(available: FlingVelocity): FlingVelocity {
-        val velocity: Float = available.getXComponent()
+        val velocity: Float = available.getYComponent()
         val amount: Float = applyOverscroll(velocity)
         return packFloats(0.0f, amount)
     }

@@ -47,9 +47,9 @@ public abstract class a {
 
     public static final Modifier d(Modifier modifier, wY interactionSource, qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
         Modifier element;
-        // A non-null indication goes into the ClickableElement itself; a null one still yields a
-        // clickable element with no indication.
-        if (indication != null) {
+        // A node-factory indication goes into the ClickableElement itself; a null one still yields
+        // a clickable element with no indication, and any other one is applied around it.
+        if (indication instanceof xd0) {
             element = new ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
