@@ -97,13 +97,14 @@ class AppPickerScreenTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
+}
 
-    private fun eventually(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not met")
+/** Runs the main looper until the condition holds. */
+internal fun eventually(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
     }
+    throw AssertionError("condition not met")
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.vellavik.harborvpn.MainActivity
 import com.vellavik.harborvpn.data.profile.repository.DataStoreSplitTunnelRepository
@@ -117,16 +116,5 @@ class SplitTunnellingTest {
             .vpnController() as AmneziaVpnController
         val config = runBlocking { controller.loadConfig(testAwgProfile) }
         assertEquals(setOf("com.example.mail"), config.`interface`.includedApplications)
-    }
-
-
-    /** Runs the main looper until the condition holds. */
-    private fun eventually(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not met")
     }
 }
