@@ -2,6 +2,9 @@ package com.vellavik.harborvpn;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -9,10 +12,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ComponentInitializer;
-import unnamed.Uu0;
-import unnamed.zl;
 
-public abstract class Hilt_MainActivity extends zl implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public final Object componentManagerLock = new Object();
     /**
      * Volatile, so a manager built under the lock is fully visible to threads that skip the lock.
@@ -23,7 +24,7 @@ public abstract class Hilt_MainActivity extends zl implements GeneratedComponent
 
     public Hilt_MainActivity() {
         // Registers the initializer at construction, before any lifecycle callback runs.
-        i(new ComponentInitializer(this, 1));
+        addOnContextAvailableListener(new ComponentInitializer(this, 1));
     }
 
     @Override
@@ -32,9 +33,9 @@ public abstract class Hilt_MainActivity extends zl implements GeneratedComponent
     }
 
     @Override
-    public final Uu0 j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-injected view models can be created for this activity.
-        return Uu0.of(DefaultViewModelFactories.getActivityFactory(this, super.j()));
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,9 +60,9 @@ public abstract class Hilt_MainActivity extends zl implements GeneratedComponent
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            // An invalid holder gets its extras from d() before any view model reads them.
+            // An invalid holder gets its default creation extras before any view model reads them.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(this.d());
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
