@@ -2,6 +2,12 @@ package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm;
+import com.google.crypto.tink.integration.android.AndroidKeystoreKmsClient;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -37,21 +43,21 @@ public final class KeystoreManager {
 
     /**
      * Never returns a cipher that failed the self-test. A KeyStoreException is thrown instead. The
-     * alias passes through rt0.b first, as in the other alias methods.
+     * key URI loses its prefix first, as in the other alias methods.
      */
-    public final synchronized Q2 createCipher(String str) throws GeneralSecurityException {
-        Q2 cipher = new Q2(rt0.b(str), this.keyStore);
+    public final synchronized Aead createCipher(String str) throws GeneralSecurityException, IOException {
+        Aead cipher = new AndroidKeystoreAesGcm(Validators.validateKmsKeyUriAndRemovePrefix(AndroidKeystoreKmsClient.PREFIX, str));
         // Checks that the key round-trips a short message with empty associated data.
-        byte[] message = E90.a(10);
+        byte[] message = Random.randBytes(10);
         byte[] emptyAad = new byte[0];
-        if (!Arrays.equals(message, cipher.b(cipher.a(message, emptyAad), emptyAad))) {
+        if (!Arrays.equals(message, cipher.decrypt(cipher.encrypt(message, emptyAad), emptyAad))) {
             throw new KeyStoreException("cannot use Android Keystore: encryption/decryption of non-empty message and empty aad returns an incorrect result");
         }
         return cipher;
     }
 
     public static void generateAesKey(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
-        String alias = rt0.b(str);
+        String alias = Validators.validateKmsKeyUriAndRemovePrefix(AndroidKeystoreKmsClient.PREFIX, str);
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         // Purpose 3 is encrypt plus decrypt. The result is a 256-bit AES key for GCM, which takes
         // no padding. Any existing key under the alias is replaced.
@@ -80,7 +86,7 @@ public final class KeystoreManager {
 
     public final synchronized boolean hasAlias(String str) throws GeneralSecurityException {
         String alias;
-        alias = rt0.b(str);
+        alias = Validators.validateKmsKeyUriAndRemovePrefix(AndroidKeystoreKmsClient.PREFIX, str);
         try {
             // A NullPointerException from containsAlias leads to one retry. The code sleeps 0 to
             // 39 ms, reloads the keystore, then asks again. A second failure propagates.
