@@ -14,6 +14,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A holder of an animation state. */
@@ -41,7 +42,7 @@ class z7(@JvmField val animatable: Animatable<Offset, AnimationVector2D>) {
     companion object {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun c(store: z7, target: PackedOffset, spec: AnimationSpec<Offset>, block: Any?, continuation: uo, mask: Int): Any? =
+        fun c(store: z7, target: PackedOffset, spec: AnimationSpec<Offset>, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { store.animatable.animateTo(target.toOffset(), spec) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class BorderElement extends Modifier.Element {
     final float width;
     final long color;
-    final fh0 shape;
+    final ShapeSpec shape;
 
-    BorderElement(float width, long color, fh0 shape) {
+    BorderElement(float width, long color, ShapeSpec shape) {
         this.width = width;
         this.color = color;
         this.shape = shape;

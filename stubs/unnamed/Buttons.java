@@ -6,7 +6,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(ClickAction onClick, Object modifier, boolean enabled, fh0 shape, Object colors, Object elevation, Object border,
+    public static void button(ClickAction onClick, Object modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation, Object border,
             Object contentPadding, ContentLambda content, Composer composer, int changed, int defaults) {
         ColorPalette scheme = (ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS);
         ButtonColorSet set = colors instanceof ButtonColorSet ? (ButtonColorSet) colors : new ButtonColorSet(scheme.primary, ColorValue.white,

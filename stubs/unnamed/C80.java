@@ -2,6 +2,7 @@
 // with its defaults (Java view).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public final class C80 {
@@ -12,7 +13,7 @@ public final class C80 {
         return modifier.d(new ComposedModifier(factory));
     }
 
-    public static Object c(AwaitPointerEventScope scope, uo continuation) {
+    public static Object c(AwaitPointerEventScope scope, Continuation continuation) {
         return PointerInputFragmentsKt.awaitFirstDown(scope, true, androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Kotlin's Function0 (a click or other no-argument callback).
 package unnamed;
 
-public interface ClickAction extends LB {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0 {
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ClipElement extends Modifier.Element {
-    final fh0 shape;
+    final ShapeSpec shape;
 
-    ClipElement(fh0 shape) {
+    ClipElement(ShapeSpec shape) {
         this.shape = shape;
     }
 }

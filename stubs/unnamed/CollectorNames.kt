@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /** FlowCollector. */
 interface ValueCollector : FlowCollector<Any?>
 
-/** COROUTINE_SUSPENDED under its third name; see pp. */
+/** COROUTINE_SUSPENDED under a second name. */
 object CoroutineSuspendedMarker {
     @JvmField
-    val COROUTINE_SUSPENDED: Any = pp.COROUTINE_SUSPENDED
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

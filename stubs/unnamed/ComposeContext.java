@@ -1,5 +1,5 @@
 // Stand-in for Compose's composer under a second name (see Composer); every composition makes
-// its composer as this class's subclass tm, so a cast to any of the three names holds.
+// its composer as this class, so a cast to either name holds.
 package unnamed;
 
 public class ComposeContext extends Composer {

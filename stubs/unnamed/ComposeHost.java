@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComponentActivity.setContent and Recomposer: composes the root content
-// with a tm composer into a UiNode tree, shows it through ViewRenderer as plain Android views, and
+// with a ComposeContext composer into a UiNode tree, shows it through ViewRenderer as plain Android views, and
 // composes again on the main looper when a state that the last pass read has changed. Effects run
 // in a main-thread scope that ends with the activity.
 package unnamed;
@@ -32,7 +32,7 @@ public final class ComposeHost {
 
     final Context context;
     private final ContentLambda content;
-    private final tm composer;
+    private final ComposeContext composer;
     private final UiNode rootNode = new UiNode(UiNode.LAYOUT);
     private final ViewRenderer renderer;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -44,7 +44,7 @@ public final class ComposeHost {
     private ComposeHost(Context context, ContentLambda content) {
         this.context = context;
         this.content = content;
-        this.composer = new tm(this);
+        this.composer = new ComposeContext(this);
         this.renderer = new ViewRenderer(context);
     }
 

@@ -50,19 +50,19 @@ public final class ComposeUtils {
         return new NodeCoordinator(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
     }
 
-    public static Modifier clip(Object modifier, fh0 shape) {
+    public static Modifier clip(Object modifier, ShapeSpec shape) {
         return Modifier.of(modifier).d(new ClipElement(shape));
     }
 
-    public static Modifier applyGraphicsLayer(Object modifier, fh0 shape) {
+    public static Modifier applyGraphicsLayer(Object modifier, ShapeSpec shape) {
         return clip(modifier, shape);
     }
 
-    public static Modifier border(Object modifier, float width, long color, fh0 shape) {
+    public static Modifier border(Object modifier, float width, long color, ShapeSpec shape) {
         return Modifier.of(modifier).d(new BorderElement(width, color, shape));
     }
 
-    public static Modifier applyBorder(Object modifier, float width, long color, fh0 shape) {
+    public static Modifier applyBorder(Object modifier, float width, long color, ShapeSpec shape) {
         return border(modifier, width, color, shape);
     }
 

@@ -3,7 +3,7 @@
 // enhancement model, Okio's AsyncTimeout, OkHttp's socket adapters, Compose's pointer hit test and
 // arrangement helpers, a flow emitting SharingCommand.START, and emoji2's span and input connection.
 // Where a real class does the work (okio.Timeout, OkHttp's AndroidSocketAdapter, SharingCommand,
-// InputConnection) they hand on to it; QC, OC, PC and h00 (androidx.credentials) are Java files. Only what CompositeHelper calls.
+// InputConnection) they hand on to it. Only what CompositeHelper calls.
 package unnamed
 
 import android.text.style.ReplacementSpan
@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.SSLSocket
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import okhttp3.internal.platform.android.AndroidSocketAdapter
@@ -37,7 +38,7 @@ interface mb {
 
 /** Flow, Java view. */
 interface sX {
-    fun collect(collector: sz, continuation: uo): Any?
+    fun collect(collector: sz, continuation: Continuation<Any?>): Any?
 }
 
 /** protobuf ByteString.ByteArrayCopier. */

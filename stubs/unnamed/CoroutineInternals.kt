@@ -21,13 +21,13 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Continuation under its third name; see uo. */
-interface Resumable : uo
+/** Continuation under a second name. */
+interface Resumable : Continuation<Any?>
 
-/** COROUTINE_SUSPENDED under its second name; see pp. */
+/** COROUTINE_SUSPENDED under a second name. */
 object SuspendState {
     @JvmField
-    val COROUTINE_SUSPENDED: Any = pp.COROUTINE_SUSPENDED
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** FunctionBase: a function that knows its arity. */

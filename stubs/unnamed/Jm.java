@@ -1,7 +1,9 @@
 // Stand-in for Compose's LocalIndication default under its obfuscated name: no indication is drawn here, so it gives none.
 package unnamed;
 
-public final class Jm implements LB {
+import kotlin.jvm.functions.Function0;
+
+public final class Jm implements Function0 {
     public static final Jm A = new Jm();
 
     private Jm() {

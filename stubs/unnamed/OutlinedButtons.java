@@ -5,7 +5,7 @@ public final class OutlinedButtons {
     private OutlinedButtons() {
     }
 
-    public static void outlinedButton(ClickAction onClick, Object modifier, boolean enabled, fh0 shape, ButtonColorSet colors, StrokeSpec border,
+    public static void outlinedButton(ClickAction onClick, Object modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, StrokeSpec border,
             Object contentPadding, ContentLambda content, Composer composer, int changed, int defaults) {
         Modifier button = Modifier.of(modifier);
         if (border != null) {

@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +84,7 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPas
 /** waitForUpOrCancellation, Java view. */
 object Rm0 {
     @JvmStatic
-    fun d(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: uo): Any? =
+    fun d(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<Any?>): Any? =
         (suspend { scope.waitForUpOrCancellation(pass) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class Pv {
-    public static final fh0 b0 = DefaultShape.RECTANGLE;
-    public static final fh0 L = DefaultShape.RECTANGLE;
+    public static final ShapeSpec b0 = DefaultShape.RECTANGLE;
+    public static final ShapeSpec L = DefaultShape.RECTANGLE;
 
     private Pv() {
     }

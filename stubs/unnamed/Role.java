@@ -1,8 +1,10 @@
 // Stand-in for Compose's semantics Role (0 is Button).
 package unnamed;
 
-public final class Role extends yd0 {
+public final class Role {
+    public final int value;
+
     public Role(int value) {
-        super(value);
+        this.value = value;
     }
 }

@@ -5,7 +5,7 @@ public final class ShadowModifiers {
     private ShadowModifiers() {
     }
 
-    public static Modifier shadow(Modifier modifier, float elevation, fh0 shape, long ambientColor, long spotColor, int defaults) {
+    public static Modifier shadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int defaults) {
         return modifier;
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose's Shape as a type, under a second name.
+// Stand-in for Compose's Shape: a rounded rectangle (radius in dp, or a circle).
 package unnamed;
 
-public class ShapeSpec extends fh0 {
+public class ShapeSpec {
+    final float radius;
+    final boolean circle;
+
     ShapeSpec(float radius, boolean circle) {
-        super(radius, circle);
+        this.radius = radius;
+        this.circle = circle;
     }
 }

@@ -8,7 +8,7 @@ public final class TextFields {
     public static void outlinedTextField(String value, SuspendAction onValueChange, Object modifier, boolean enabled, Object readOnly,
             Object textStyle, ContentLambda label, ContentLambda placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            fh0 shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            ShapeSpec shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Layouts.column(composer, modifier, PlacementValue.START, PlacementValue.START, () -> {
             composer.startReplaceableGroup(label == null ? 0 : 1);
             if (label != null) {

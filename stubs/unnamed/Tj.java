@@ -1,12 +1,15 @@
 // Stand-in for Compose's clickable(enabled, label, onClick) factory under its obfuscated name: the composed part of Modifier.clickable.
 package unnamed;
 
-public final class Tj implements ZB {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class Tj implements Function3 {
     private final boolean enabled;
     private final String onClickLabel;
-    private final LB onClick;
+    private final Function0 onClick;
 
-    public Tj(boolean enabled, String onClickLabel, LB onClick) {
+    public Tj(boolean enabled, String onClickLabel, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;

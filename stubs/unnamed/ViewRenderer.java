@@ -385,7 +385,7 @@ final class ViewRenderer {
         view.setPaddingRelative(px(style.padding[0]), px(style.padding[1]), px(style.padding[2]), px(style.padding[3]));
         if (style.background != null || style.border != null) {
             GradientDrawable drawable = new GradientDrawable();
-            fh0 shape = style.background != null && style.background.shape != null ? style.background.shape : style.clip;
+            ShapeSpec shape = style.background != null && style.background.shape != null ? style.background.shape : style.clip;
             if (style.background == null) {
                 drawable.setColor(0);
             } else if (style.background.brush != null) {
@@ -471,7 +471,7 @@ final class ViewRenderer {
         float weight;
         BackgroundElement background;
         BorderElement border;
-        fh0 clip;
+        ShapeSpec clip;
         ClickableElement click;
         E20 scroll;
         PullToRefreshElement refresh;

@@ -6,7 +6,7 @@ public final class dK {
     private dK() {
     }
 
-    public static Modifier J(Modifier modifier, fh0 shape) {
+    public static Modifier J(Modifier modifier, ShapeSpec shape) {
         return modifier.d(new ClipElement(shape));
     }
 

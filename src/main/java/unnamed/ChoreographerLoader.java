@@ -4,9 +4,10 @@ import android.view.Choreographer;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerLoader extends SuspendBlock implements BinaryFunction {
+public final class ChoreographerLoader extends SuspendBlock implements Function2 {
     public ChoreographerLoader(int paramCount, Continuation continuation) {
         super(paramCount, continuation);
     }

@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CollectOnMainCoroutine(
-    val collector: VB,
-    completion: uo?,
-) : Wc0(completion), YB {
+    val collector: Function1<Any?, Any?>,
+    completion: Continuation<Any?>?,
+) : Wc0(completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
     /**
      * Stored so that state 0 can read it.
      */
-    override fun create(value: Any?, completion: uo): uo = CollectOnMainCoroutine(collector, completion).also { instance -> instance.scope = value }
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = CollectOnMainCoroutine(collector, completion).also { instance -> instance.scope = value }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as uo) as CollectOnMainCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as CollectOnMainCoroutine).invokeSuspend(Unit)
 
     public override fun invokeSuspend(resultValue: Any?): Any? {
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = resultValue
         // A resume after the second call skips straight to the final result.
         if (label == 2) {

@@ -5,6 +5,12 @@ import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.exceptions.NoCredentialException;
+
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -21,6 +27,10 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
  */
@@ -32,20 +42,20 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * A null or unrecognised type falls through to PC with code 3.
+     * A null or unrecognised type falls through to an unknown error.
      */
-    public static QC createGetError(String type, String message) {
+    public static GetCredentialException createGetError(String type, String message) {
         if (type != null) {
             switch (type) {
                 case "GET_CANCELED_TAG":
-                    return new OC(message);
+                    return new GetCredentialCancellationException(message);
                 case "GET_INTERRUPTED":
-                    return new PC(message, 1);
+                    return new GetCredentialInterruptedException(message);
                 case "GET_NO_CREDENTIALS":
-                    return new h00(message);
+                    return new NoCredentialException(message);
             }
         }
-        return new PC(message, 3);
+        return new GetCredentialUnknownException(message);
     }
 
     /**
@@ -507,11 +517,11 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public Object collect(sz collector, uo continuation) {
+    public Object collect(sz collector, Continuation continuation) {
         Object emit = collector.emit(Dh0.START, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise returns
         // vs0.a.
-        return emit == pp.COROUTINE_SUSPENDED ? emit : vs0.a;
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : vs0.a;
     }
 
     @Override
@@ -525,7 +535,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
 
     @Override
     public Object d(final H80 holder) {
-        return ((LB) holder.a).invoke();
+        return ((Function0) holder.a).invoke();
     }
 
     @Override

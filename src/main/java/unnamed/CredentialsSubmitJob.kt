@@ -1,6 +1,7 @@
 package unnamed
 
 import com.vellavik.harborvpn.feature.auth.AuthViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +14,7 @@ class CredentialsSubmitJob(
     val authState: AuthState,
     val email: String,
     val password: String,
-    @Suppress("UNUSED_PARAMETER") completion: uo?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.state.update { it.copy(isLoading = true, errorMessage = null) }

@@ -3,25 +3,27 @@ package unnamed
 import com.vellavik.harborvpn.core.network.model.LoginPasswordRequest
 import com.vellavik.harborvpn.core.session.DeviceInfo
 import com.vellavik.harborvpn.feature.auth.AuthRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoginPasswordCoroutine(
     val repository: AuthRepository,
     val username: String,
     val password: String,
-    completion: uo?,
-) : bm0(1, completion), VB {
+    completion: Continuation<Any?>?,
+) : bm0(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
-    override fun create(completion: uo): uo = LoginPasswordCoroutine(repository, username, password, completion)
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = LoginPasswordCoroutine(repository, username, password, completion)
 
     /**
      * Each invoke builds a fresh instance so the label starts at 0.
      */
-    override fun invoke(completion: Any?): Any? = (create(completion as uo) as LoginPasswordCoroutine).invokeSuspend(Unit)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as LoginPasswordCoroutine).invokeSuspend(Unit)
 
     public override fun invokeSuspend(resultValue: Any?): Any? {
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 BR.A(resultValue)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the track and progress arcs rotated together by headProgress plus tailProgress.
  */
-public final class SweepArcAction implements VB {
+public final class SweepArcAction implements Function1 {
     public final vI progress;
     public final int direction;
     public final float startOffset;

@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TimedEmitCoroutine(
     val store: z7,
     val timeoutMillis: Long,
-    completion: uo?,
-) : bm0(2, completion), YB {
+    completion: Continuation<Any?>?,
+) : bm0(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
      * The value argument is ignored.
      */
-    override fun create(value: Any?, completion: uo): uo = TimedEmitCoroutine(store, timeoutMillis, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = TimedEmitCoroutine(store, timeoutMillis, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as uo) as TimedEmitCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as TimedEmitCoroutine).invokeSuspend(Unit)
 
     public override fun invokeSuspend(resultValue: Any?): Any? {
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 BR.A(resultValue)

@@ -2,15 +2,15 @@
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
-import unnamed.ah0;
-import unnamed.fh0;
+import unnamed.BrushValue;
+import unnamed.ShapeSpec;
 
 public final class BackgroundElement extends Modifier.Element {
     public final long color;
-    public final ah0 brush;
-    public final fh0 shape;
+    public final BrushValue brush;
+    public final ShapeSpec shape;
 
-    public BackgroundElement(long color, ah0 brush, fh0 shape, int kind) {
+    public BackgroundElement(long color, BrushValue brush, ShapeSpec shape, int kind) {
         this.color = color;
         this.brush = brush;
         this.shape = shape;

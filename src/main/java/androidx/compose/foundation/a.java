@@ -2,50 +2,51 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.Bf0;
 import unnamed.C80;
-import unnamed.Dr0;
+import unnamed.DefaultShape;
 import unnamed.E20;
 import unnamed.Jd0;
-import unnamed.LB;
 import unnamed.Pv;
 import unnamed.Tj;
 import unnamed.W5;
 import unnamed.Zj;
-import unnamed.ah0;
+import unnamed.BrushValue;
 import unnamed.dK;
-import unnamed.fh0;
+import unnamed.ShapeSpec;
 import unnamed.hO;
-import unnamed.lX;
+import unnamed.ModifierCompanion;
 import unnamed.mr;
 import unnamed.oO;
 import unnamed.Modifier;
 import unnamed.qI;
-import unnamed.wY;
+import unnamed.MutableInteractionSource;
 import unnamed.xd0;
-import unnamed.yd0;
+import unnamed.Role;
 
 public abstract class a {
     /**
-     * Bit 2 of mask marks shape as left at its default, so Dr0.s replaces the given shape.
+     * Bit 2 of mask marks shape as left at its default, so DefaultShape.RECTANGLE replaces the given shape.
      */
-    public static Modifier a(Modifier modifier, ah0 brush, Jd0 shape, int mask) {
-        fh0 resolvedShape = (mask & 2) != 0
-                ? Dr0.s
+    public static Modifier a(Modifier modifier, BrushValue brush, Jd0 shape, int mask) {
+        ShapeSpec resolvedShape = (mask & 2) != 0
+                ? DefaultShape.RECTANGLE
                 : shape;
         // Color is passed as 0L here; the brush carries the fill.
         return modifier.d(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final Modifier b(Modifier modifier, long color, fh0 shape) {
+    public static final Modifier b(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.d(new BackgroundElement(color, null, shape, 2));
     }
 
     public static Modifier c(long color, Modifier modifier) {
-        return b(modifier, color, Dr0.s);
+        return b(modifier, color, DefaultShape.RECTANGLE);
     }
 
-    public static final Modifier d(Modifier modifier, wY interactionSource, qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
+    public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, qI indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier element;
         // A node-factory indication goes into the ClickableElement itself; a null one still yields
         // a clickable element with no indication, and any other one is applied around it.
@@ -54,7 +55,7 @@ public abstract class a {
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            lX empty = lX.a;
+            ModifierCompanion empty = ModifierCompanion.instance;
             element = interactionSource != null
                     ? c.a(empty, interactionSource, indication).d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
                     : C80.j(empty, new b(indication, enabled, onClickLabel, role, onClick));
@@ -63,7 +64,7 @@ public abstract class a {
     }
 
     // Bits of mask mark arguments left at their defaults
-    public static Modifier e(Modifier modifier, wY interactionSource, xd0 indication, boolean enabled, yd0 role, LB onClick, int mask) {
+    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, xd0 indication, boolean enabled, Role role, Function0 onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -73,7 +74,7 @@ public abstract class a {
     /**
      * Bit 1 forces enabled to true and bit 2 clears onClickLabel.
      */
-    public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, LB onClick, int mask) {
+    public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -83,10 +84,10 @@ public abstract class a {
         return C80.j(modifier, new Tj(enabled, onClickLabel, onClick));
     }
 
-    public static final Modifier g(Modifier modifier, boolean enabled, wY interactionSource) {
-        // When disabled, lX.a is chained instead of a FocusableElement, so interactionSource goes
+    public static final Modifier g(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+        // When disabled, ModifierCompanion.instance is chained instead of a FocusableElement, so interactionSource goes
         // unused.
-        return modifier.d(enabled ? new FocusableElement(interactionSource) : lX.a);
+        return modifier.d(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.instance);
     }
 
     public static final boolean h(KeyEvent keyEvent) {
@@ -102,13 +103,13 @@ public abstract class a {
         return false;
     }
 
-    public static Modifier i(Modifier modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, wY interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
+    public static Modifier i(Modifier modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
         float elevation = Zj.a;
         // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
         // before the scrolling container element.
         return modifier.d(orientation == E20.Vertical
-                        ? dK.J(lX.a, Pv.b0)
-                        : dK.J(lX.a, Pv.L)
+                        ? dK.J(ModifierCompanion.instance, Pv.b0)
+                        : dK.J(ModifierCompanion.instance, Pv.L)
         ).d(new ScrollingContainerElement(overscrollEffect, flingBehavior, interactionSource, orientation, state, enabled, reverseScrolling));
     }
 }

@@ -1,59 +1,55 @@
 package androidx.compose.foundation;
 
-import unnamed.CP;
-import unnamed.LB;
-import unnamed.ZB;
-import unnamed.lX;
-import unnamed.lm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ModifierCompanion;
+import unnamed.ComposeContext;
+import unnamed.Composer;
 import unnamed.Modifier;
 import unnamed.qI;
-import unnamed.tm;
-import unnamed.wY;
-import unnamed.yd0;
+import unnamed.MutableInteractionSource;
+import unnamed.Role;
 
 /**
  * Called with a modifier, a composer and changed flags; super(3) matches those three arguments.
  */
-public final class b extends CP implements ZB {
-    public final qI o;
-    public final boolean p;
-    public final String q;
-    public final yd0 r;
-    public final LB s;
+public final class b extends Lambda implements Function3 {
+    public final qI indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final Function0 onClick;
 
-    public b(qI indication, boolean enabled, String onClickLabel, yd0 role, LB onClick) {
+    public b(qI indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
-        this.o = indication;
-        this.p = enabled;
-        this.q = onClickLabel;
-        this.r = role;
-        this.s = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier composed = (Modifier) modifierArg;
-        tm composer = (tm) composerArg;
-        ((Number) changedArg).intValue();
-        // Y opens a block that p(false) closes before returning. Keep both calls paired.
-        composer.Y(-1525724089);
+        ComposeContext composer = (ComposeContext) composerArg;
+        // startReplaceableGroup opens a block that end(false) closes before returning. Keep both
+        // calls paired.
+        composer.startReplaceableGroup(-1525724089);
         // Reuse the interaction source remembered by the composer, creating it on first use
-        Object rememberedValue = composer.N();
-        if (rememberedValue == lm.a) {
-            rememberedValue = new wY();
-            composer.j0(rememberedValue);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.EMPTY) {
+            rememberedValue = new MutableInteractionSource();
+            composer.updateRememberedValue(rememberedValue);
         }
-        wY interactionSource = (wY) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         // The indication is applied here, so the ClickableElement below gets null to avoid
         // applying it twice.
-        Modifier indicated = c.a(lX.a, interactionSource, this.o);
-        boolean enabled = this.p;
-        LB onClick = this.s;
-        String onClickLabel = this.q;
-        yd0 role = this.r;
+        Modifier indicated = c.a(ModifierCompanion.instance, interactionSource, this.indication);
         // Both modifiers share the remembered interaction source, so presses reach the indication.
-        Modifier result = indicated.d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
-        composer.p(false);
+        Modifier result = indicated.d(new ClickableElement(interactionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
+        composer.end(false);
         return result;
     }
 }

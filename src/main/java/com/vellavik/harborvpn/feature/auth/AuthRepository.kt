@@ -13,7 +13,6 @@ import com.vellavik.harborvpn.core.session.TokenStore
 import unnamed.ApiResult
 import unnamed.HarborApi
 import unnamed.LoginPasswordCoroutine
-import unnamed.asUo
 import unnamed.executeRequest
 import unnamed.verifyOtpCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -29,7 +28,7 @@ class AuthRepository @Inject constructor(
 ) {
     suspend fun loginWithPassword(username: String, password: String): ApiResult<LoginPasswordResponse> {
         val result = executeRequest {
-            suspendCoroutineUninterceptedOrReturn<Response<LoginPasswordResponse>> { LoginPasswordCoroutine(this, username, password, null).invoke(it.asUo()) }
+            suspendCoroutineUninterceptedOrReturn<Response<LoginPasswordResponse>> { LoginPasswordCoroutine(this, username, password, null).invoke(it) }
         }
         // Tokens are only stored when no OTP step is pending and both tokens are present.
         if (result is ApiResult.Success && !result.data.otpRequired) {

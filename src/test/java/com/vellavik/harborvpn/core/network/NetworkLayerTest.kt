@@ -27,7 +27,6 @@ import unnamed.ApiResult
 import unnamed.HarborApi
 import unnamed.HarborRetrofitBuilder
 import unnamed.LoginPasswordCoroutine
-import unnamed.asUo
 import unnamed.verifyOtpCoroutine
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +92,7 @@ class NetworkLayerTest {
         context.getSharedPreferences("device_info", 0).edit().clear().commit()
         val other = AuthRepository(api, tokenStore, DeviceInfo(context))
 
-        val login = suspendCoroutineUninterceptedOrReturn<Any?> { LoginPasswordCoroutine(other, "cy@example.com", "password1", null).invoke(it.asUo()) }
+        val login = suspendCoroutineUninterceptedOrReturn<Any?> { LoginPasswordCoroutine(other, "cy@example.com", "password1", null).invoke(it) }
         @Suppress("UNCHECKED_CAST")
         assertTrue(((login as Response<LoginPasswordResponse>).body()!!).otpRequired)
         val tokens = verifyOtpCoroutine(other, "cy@example.com", "login", server.lastCode("cy@example.com")!!, "Tablet")

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Function3 under its obfuscated name.
-package unnamed;
-
-public interface ZB extends kotlin.jvm.functions.Function3 {
-}
