@@ -42,14 +42,14 @@ public final class ResolverTask extends Lambda implements ClickAction {
         int i = 0;
         ReceiverNode receiver = null;
         StyledText text = null;
-        Object obj = null;
-        Object obj2 = this.first;
+        Object result = null;
+        Object first = this.first;
         Object second = this.second;
         switch (kind) {
             case 0:
                 // Rebuilds the class node in a fresh context that holds a new ResolverComponents
                 // with the same component references, and makes second its original class.
-                LazyClassNode classNode = (LazyClassNode) obj2;
+                LazyClassNode classNode = (LazyClassNode) first;
                 ResolveContext context = classNode.context;
                 ResolverComponents components = (ResolverComponents) context.components;
                 StorageHandle storage = components.storage;
@@ -83,16 +83,16 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 ComposeUtils.checkNotNullNamed(containingDeclaration, "containingDeclaration");
                 return new LazyClassNode(newContext, containingDeclaration, classNode.source, (ClassNode) second);
             case 1:
-                FunctionSignatureRef signatureRef = (FunctionSignatureRef) obj2;
+                FunctionSignatureRef signatureRef = (FunctionSignatureRef) first;
                 DeclarationContainer container = signatureRef.container;
                 // Throws NullPointerException here if container is null.
                 container.getClass();
-                String str = (String) second;
+                String name = (String) second;
                 String signature = signatureRef.signature;
                 ComposeUtils.checkParameterIsNotNull(signature, "signature");
                 // The name "<init>" selects the constructors. Any other name looks up the
                 // functions with that name.
-                Iterable candidates = (Iterable) (str.equals("<init>") ? CollectionUtils.toList((Iterable) container.getConstructorList()) : container.getFunctionsNamed(Identifier.of(str)));
+                Iterable candidates = name.equals("<init>") ? CollectionUtils.toList(container.getConstructorList()) : container.getFunctionsNamed(Identifier.of(name));
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : candidates) {
                     if (ComposeUtils.equalsNullSafe(SignatureMapper.mapFunction((FunctionNode) candidate).asString(), signature)) {
@@ -103,7 +103,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 // one per line.
                 if (matches.size() != 1) {
                     String rendered = CollectionUtils.joinToString(candidates, "\n", null, null, Renderers.FUNCTION, 30);
-                    String message = StringConcat.concatToBuilder("Function '", str, "' (JVM signature: ", signature, ") not resolved in ").append(container)
+                    String message = StringConcat.concatToBuilder("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                             .append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
                     throw new ResolutionError(message);
                 }
@@ -111,7 +111,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
             case 2:
                 // Maps each source type argument to a projection. A type with no arguments returns
                 // the shared empty list.
-                LazyTypeNode typeNode = (LazyTypeNode) obj2;
+                LazyTypeNode typeNode = (LazyTypeNode) first;
                 List arguments = typeNode.sourceType.getArguments();
                 if (!arguments.isEmpty()) {
                     // The argument types load lazily, and one instance is shared by every
@@ -119,7 +119,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                     LazyValue lazyArguments = Lazies.create(LazyMode.PUBLICATION, new ArgumentTypesLoader(typeNode, 0));
                     ArrayList projections = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments));
                     for (Object next : arguments) {
-                        int i2 = i + 1;
+                        int nextIndex = i + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         // throwIndexOverflow throws, so the "throw null" is never reached.
                         if (i < 0) {
@@ -131,7 +131,6 @@ public final class ResolverTask extends Lambda implements ClickAction {
                         if (argument.isStarProjection()) {
                             projection = ArgumentProjection.STAR;
                         } else {
-                            Object empty = LazyTypeNode.DEFAULT;
                             TypeNode argumentType = argument.getType();
                             ComposeUtils.checkNotNullNamed(argumentType, "typeProjection.type");
                             // Without a click action no provider is created, and the argument node
@@ -140,37 +139,34 @@ public final class ResolverTask extends Lambda implements ClickAction {
                             LazyTypeNode argumentNode = new LazyTypeNode(argumentType, provider);
                             // Projection ordinals 0, 1 and 2 map to INVARIANT, IN and OUT. Any
                             // other value throws.
-                            int w = StringConcat.ordinalOf(argument.getProjectionKind());
-                            if (w == 0) {
-                                Object star = ArgumentProjection.STAR;
+                            int ordinal = StringConcat.ordinalOf(argument.getProjectionKind());
+                            if (ordinal == 0) {
                                 ProjectionVariance variance = ProjectionVariance.INVARIANT;
                                 projection = new ArgumentProjection(variance, argumentNode);
-                            } else if (w == 1) {
-                                Object star = ArgumentProjection.STAR;
+                            } else if (ordinal == 1) {
                                 ProjectionVariance variance = ProjectionVariance.IN;
                                 projection = new ArgumentProjection(variance, argumentNode);
-                            } else if (w != 2) {
+                            } else if (ordinal != 2) {
                                 throw new IllegalStateError(0);
                             } else {
-                                Object star = ArgumentProjection.STAR;
                                 ProjectionVariance variance = ProjectionVariance.OUT;
                                 projection = new ArgumentProjection(variance, argumentNode);
                             }
                         }
                         projections.add(projection);
-                        i = i2;
+                        i = nextIndex;
                     }
                     iterable = projections;
                 }
                 return iterable;
             case 3:
-                LayoutTreeNode layoutNode = (LayoutTreeNode) obj2;
+                LayoutTreeNode layoutNode = (LayoutTreeNode) first;
                 NodeChain chain = layoutNode.nodes;
                 // nodes of kind 8 contribute to the semantics configuration
-                int i3 = chain.tail.childKindMask & 8;
+                int semanticsMask = chain.tail.childKindMask & 8;
                 // Only the tail's childKindMask is tested first; when bit 8 is clear, no node is
                 // visited at all.
-                if (i3 != 0) {
+                if (semanticsMask != 0) {
                     for (ChainNode node = chain.head; node != null; node = node.child) {
                         if ((node.kindMask & 8) != 0) {
                             ItemVector stack = null;
@@ -192,16 +188,16 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                         ((SemanticsConfig) ref.value).clearing = true;
                                     }
                                     holder.applySemantics((SemanticsConfig) ref.value);
-                                } else if ((current.kindMask & i3) != 0 && (current instanceof DelegatingChainNode)) {
+                                } else if ((current.kindMask & semanticsMask) != 0 && (current instanceof DelegatingChainNode)) {
                                     ChainNode delegate = ((DelegatingChainNode) current).delegate;
-                                    int i4 = 0;
+                                    int matchCount = 0;
                                     // If exactly one delegate matches, the walk moves straight
                                     // into it. If several match, they all go on a stack with a
                                     // starting capacity of 16 and are popped one at a time.
                                     while (delegate != null) {
-                                        if ((delegate.kindMask & i3) != 0) {
-                                            i4++;
-                                            if (i4 == 1) {
+                                        if ((delegate.kindMask & semanticsMask) != 0) {
+                                            matchCount++;
+                                            if (matchCount == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
@@ -219,7 +215,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                     }
                                     // A single match continues the loop with current already set
                                     // to that delegate, so nothing is popped.
-                                    if (i4 == 1) {
+                                    if (matchCount == 1) {
                                         continue;
                                     }
                                 }
@@ -232,30 +228,29 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 }
                 return unit;
             case 4:
-                Object defaultNode = ParameterNode.DEFAULT;
-                ResolveContext hostContext = ((ParameterHost) obj2).context;
+                ResolveContext hostContext = ((ParameterHost) first).context;
                 ParameterSource parameterSource = (ParameterSource) second;
                 return new ParameterNode(hostContext, parameterSource);
             case 5:
                 // Only checks that the package name is not null and returns null; the finder is
                 // never queried.
-                PackageFinder finder = ((ResolverComponents) ((ResolveContext) obj2).components).packageFinder;
+                PackageFinder finder = ((ResolverComponents) ((ResolveContext) first).components).packageFinder;
                 AnnotationQualified fqName = ((PackageNode) second).packageInfo.fqName;
                 finder.getClass();
                 ComposeUtils.checkParameterIsNotNull(fqName, "packageFqName");
                 return null;
             case 6:
                 EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
-                return new MemberScopeNode((OwnerNode) obj2, emptyMapping, (MemberSource) second);
+                return new MemberScopeNode((OwnerNode) first, emptyMapping, (MemberSource) second);
             case 7:
                 // Forces the holder's type provider and returns its result. The refinement itself
                 // is only checked for null.
                 UnwrappedTypeNode type = (UnwrappedTypeNode) ((ClickAction) ((TypeProviderHolder) second).typeProvider).invoke();
-                ((TypeRefinement) obj2).getClass();
+                ((TypeRefinement) first).getClass();
                 ComposeUtils.checkParameterIsNotNull(type, "type");
                 return (TypeNode) type;
             case 8:
-                RedeemCallback callback = ((CallbackHolder) obj2).source.getCallback();
+                RedeemCallback callback = ((CallbackHolder) first).source.getCallback();
                 // With no callback set, this kind does nothing.
                 if (callback != null) {
                     CoordinatorHandle handle = (CoordinatorHandle) second;
@@ -264,15 +259,15 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 }
                 return unit;
             case 9:
-                LayoutPassDelegate passDelegate = (LayoutPassDelegate) obj2;
+                LayoutPassDelegate passDelegate = (LayoutPassDelegate) first;
                 PassOwner passOwner = passDelegate.owner;
                 // Placement order starts again at 0 for this pass.
                 passOwner.nextPlaceOrder = 0;
                 ItemVector childVector = passOwner.layoutNode.getChildVector();
                 Object[] childItems = childVector.items;
-                int i5 = childVector.size;
-                for (int i6 = 0; i6 < i5; i6++) {
-                    LayoutPassDelegate childDelegate = ((LayoutTreeNode) childItems[i6]).layoutDelegate.passDelegate;
+                int childCount = childVector.size;
+                for (int index = 0; index < childCount; index++) {
+                    LayoutPassDelegate childDelegate = ((LayoutTreeNode) childItems[index]).layoutDelegate.passDelegate;
                     ComposeUtils.checkNotNull(childDelegate);
                     // Saves last pass's order, then marks each child with MAX_VALUE. A child
                     // placed during placeChildren gets a real order again.
@@ -286,9 +281,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 PassOwner passOwner2 = passDelegate.owner;
                 ItemVector childVector2 = passOwner2.layoutNode.getChildVector();
                 Object[] childItems2 = childVector2.items;
-                int i7 = childVector2.size;
-                for (int i8 = 0; i8 < i7; i8++) {
-                    LayoutPassDelegate childDelegate2 = ((LayoutTreeNode) childItems2[i8]).layoutDelegate.passDelegate;
+                int childCount2 = childVector2.size;
+                for (int index = 0; index < childCount2; index++) {
+                    LayoutPassDelegate childDelegate2 = ((LayoutTreeNode) childItems2[index]).layoutDelegate.passDelegate;
                     ComposeUtils.checkNotNull(childDelegate2);
                     // Cleared before placement. The value set during placeChildren is copied to
                     // previousUsedDuringLayout at the end.
@@ -301,9 +296,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 if (lookahead != null) {
                     boolean placing = lookahead.placingForAlignment;
                     ChildList childList = (ChildList) ownerNode.getChildren();
-                    int i9 = childList.vector.size;
-                    for (int i10 = 0; i10 < i9; i10++) {
-                        CoordinatorHandle childHandle = ((LayoutTreeNode) childList.get(i10)).nodes.innerNode.getCoordinatorHandle();
+                    int childCount3 = childList.vector.size;
+                    for (int index = 0; index < childCount3; index++) {
+                        CoordinatorHandle childHandle = ((LayoutTreeNode) childList.get(index)).nodes.innerNode.getCoordinatorHandle();
                         if (childHandle != null) {
                             childHandle.placingForAlignment = placing;
                         }
@@ -312,9 +307,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 ((LayoutOwner) second).getMeasureResult().placeChildren();
                 if (passDelegate.getCoordinator().lookaheadHandle != null) {
                     ChildList childList2 = (ChildList) ownerNode.getChildren();
-                    int i11 = childList2.vector.size;
-                    for (int i12 = 0; i12 < i11; i12++) {
-                        CoordinatorHandle childHandle2 = ((LayoutTreeNode) childList2.get(i12)).nodes.innerNode.getCoordinatorHandle();
+                    int childCount4 = childList2.vector.size;
+                    for (int index = 0; index < childCount4; index++) {
+                        CoordinatorHandle childHandle2 = ((LayoutTreeNode) childList2.get(index)).nodes.innerNode.getCoordinatorHandle();
                         if (childHandle2 != null) {
                             childHandle2.placingForAlignment = false;
                         }
@@ -322,9 +317,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 }
                 ItemVector childVector3 = ownerNode.getChildVector();
                 Object[] childItems3 = childVector3.items;
-                int i13 = childVector3.size;
-                for (int i14 = 0; i14 < i13; i14++) {
-                    LayoutPassDelegate childDelegate3 = ((LayoutTreeNode) childItems3[i14]).layoutDelegate.passDelegate;
+                int childCount5 = childVector3.size;
+                for (int index = 0; index < childCount5; index++) {
+                    LayoutPassDelegate childDelegate3 = ((LayoutTreeNode) childItems3[index]).layoutDelegate.passDelegate;
                     ComposeUtils.checkNotNull(childDelegate3);
                     int previousOrder = childDelegate3.previousPlaceOrder;
                     int order = childDelegate3.placeOrder;
@@ -336,9 +331,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 }
                 ItemVector childVector4 = ownerNode.getChildVector();
                 Object[] childItems4 = childVector4.items;
-                int i17 = childVector4.size;
+                int childCount6 = childVector4.size;
                 // i is still 0 here, because nothing earlier in this case changes it.
-                while (i < i17) {
+                while (i < childCount6) {
                     LayoutPassDelegate childDelegate4 = ((LayoutTreeNode) childItems4[i]).layoutDelegate.passDelegate;
                     ComposeUtils.checkNotNull(childDelegate4);
                     AlignmentState state = childDelegate4.alignmentState;
@@ -348,7 +343,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 return unit;
             case 10:
                 // A null supertype list falls back to the empty list.
-                List supertypes = (List) ((LazyValue) ((LazySupertypeHolder) obj2).lazySupertypes).getValue();
+                List supertypes = (List) ((LazyValue) ((LazySupertypeHolder) first).lazySupertypes).getValue();
                 if (supertypes != null) {
                     iterable = supertypes;
                 }
@@ -360,20 +355,20 @@ public final class ResolverTask extends Lambda implements ClickAction {
                 return refined;
             case 11:
                 long sizeValue = ((PackedSize) ((ObservableValue) second).getValue()).packedValue;
-                SelectionController controller = (SelectionController) obj2;
+                SelectionController controller = (SelectionController) first;
                 PackedOffset handleOffset = controller.getHandleOffset();
                 // packed pair of NaN floats
-                long j2 = 9205357640488583168L;
+                long packedPosition = 9205357640488583168L;
                 // If the offset, the text, the handle state or the layout is missing, the result
                 // stays the NaN pair.
                 if (handleOffset != null) {
                     TextLayoutState layoutState = controller.layoutState;
                     if (layoutState != null) {
                         text = layoutState.textSource.text;
-                        obj = text;
+                        result = text;
                     }
                     // Empty text also leaves the NaN result.
-                    if (obj != null && text.content.length() != 0) {
+                    if (result != null && text.content.length() != 0) {
                         HandleState handleState = (HandleState) controller.dragHandle.getValue();
                         int handleIndex;
                         if (handleState == null) {
@@ -393,11 +388,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                     throw new IllegalStateError(0);
                                 }
                                 long range = controller.getSelection().packedRange;
-                                int i18 = TextRanges.DEFAULT;
                                 j = range & 4294967295L;
                             } else {
                                 long range = controller.getSelection().packedRange;
-                                int i19 = TextRanges.DEFAULT;
                                 j = range >> 32;
                             }
                             int selectionOffset = (int) j;
@@ -414,7 +407,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                             int clampedOffset = MathUtils.clampInt(controller.offsetMapping.map(selectionOffset), 0, styledText.content.length());
                                             // The x coordinate is the float stored in the high 32
                                             // bits of the translated position.
-                                            float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.translatePosition(handleOffset.packedValue) >> 32));
+                                            float handleX = Float.intBitsToFloat((int) (layoutResult.translatePosition(handleOffset.packedValue) >> 32));
                                             ParagraphLayout paragraphs = layoutResult.paragraphs;
                                             LineMetrics lineMetrics = paragraphs.lineMetrics;
                                             int line = lineMetrics.getLineIndex(clampedOffset);
@@ -423,9 +416,9 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                             // Keeps x inside the line's horizontal extent. min and
                                             // max cover a line whose left edge lies right of its
                                             // right edge.
-                                            float clampedX = MathUtils.clampFloat(intBitsToFloat, Math.min(left, right), Math.max(left, right));
+                                            float clampedX = MathUtils.clampFloat(handleX, Math.min(left, right), Math.max(left, right));
                                             if (PackedSize.areEqual(sizeValue, 0L)
-                                                    || !(Math.abs(intBitsToFloat - clampedX) > (int) (sizeValue >> 32) / 2)) {
+                                                    || !(Math.abs(handleX - clampedX) > (int) (sizeValue >> 32) / 2)) {
                                                 float top = lineMetrics.getLineTop(line);
                                                 // y is the vertical middle of the line, so a top of
                                                 // 10 and a bottom of 30 give 20.
@@ -433,7 +426,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                                 // x goes in the high 32 bits and y in the low 32
                                                 // bits, both as raw float bits. The mask keeps y's
                                                 // sign bit from spilling into the high half.
-                                                j2 = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                packedPosition = (long) Float.floatToRawIntBits(clampedX) << 32
                                                         | Float.floatToRawIntBits(centerY) & 4294967295L;
                                             }
                                         }
@@ -443,26 +436,24 @@ public final class ResolverTask extends Lambda implements ClickAction {
                         }
                     }
                 }
-                return new PackedOffset(j2);
+                return new PackedOffset(packedPosition);
             case 12:
-                Object factory = AliasConstructorNode.FACTORY;
                 // Builds a constructor for a type alias from the underlying constructor held in
                 // second.
-                AliasConstructorNode aliasConstructor = (AliasConstructorNode) obj2;
+                AliasConstructorNode aliasConstructor = (AliasConstructorNode) first;
                 StorageHandle subst = aliasConstructor.storage;
                 ConstructorNode underlying = (ConstructorNode) second;
-                AnnotationSet r = ((AnnotatedNode) underlying).getAnnotations();
-                ConstructorNodeImpl underlyingImpl = (ConstructorNodeImpl) ((ConstructorNode) second);
+                AnnotationSet annotations = ((AnnotatedNode) underlying).getAnnotations();
+                ConstructorNodeImpl underlyingImpl = (ConstructorNodeImpl) underlying;
                 int kind = underlyingImpl.getKind();
                 HashCombiner.checkKindNotNull(kind, "underlyingConstructorDescriptor.kind");
                 TypeAliasNode typeAlias = aliasConstructor.typeAlias;
                 SourceRef source = typeAlias.getSource();
                 ComposeUtils.checkNotNullNamed(source, "typeAliasDescriptor.source");
-                TypeAliasNode typeAlias2 = aliasConstructor.typeAlias;
-                ConstructorNodeImpl created = new AliasConstructorNode(subst, typeAlias2, underlying, aliasConstructor, r, kind, source);
+                ConstructorNodeImpl created = new AliasConstructorNode(subst, typeAlias, underlying, aliasConstructor, annotations, kind, source);
                 AliasConstructorNode.FACTORY.getClass();
                 // With no expanded class there is no substitutor, and the case returns null
-                // because obj is still null.
+                // because result is still null.
                 Substitutor substitutor = typeAlias.getExpandedClass() == null ? null : Substitutor.create(typeAlias.getExpandedType());
                 if (substitutor != null) {
                     ReceiverNode receiverParam = underlyingImpl.receiver;
@@ -470,7 +461,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                         // The receiver is substituted only when the underlying constructor has
                         // one; otherwise it stays null.
                         receiver = receiverParam.substitute(substitutor);
-                        obj = receiver;
+                        result = receiver;
                     }
                     Iterable contextReceivers = underlyingImpl.getContextReceivers();
                     ComposeUtils.checkNotNullNamed(contextReceivers, "underlyingConstructorDes\u2026contextReceiverParameters");
@@ -485,12 +476,12 @@ public final class ResolverTask extends Lambda implements ClickAction {
                     // Receives the substituted receivers; the alias's declared type parameters and
                     // the alias constructor's own list are passed separately.
                     created.initialize(null, receiver, substituted, typeParameters, declaredParameters, returnType, 1, typeAlias.visibility);
-                    obj = created;
+                    result = created;
                 }
-                return obj;
+                return result;
             default:
                 // Passes second and the stored argument to the handler of the target's receiver.
-                CallTarget target = (CallTarget) ((CallHolder) obj2).payload;
+                CallTarget target = (CallTarget) ((CallHolder) first).payload;
                 return target.receiver.handler.handle((CallInput) second, target.argument);
         }
     }
