@@ -28,15 +28,12 @@ public final class DialogButtonContent implements ComposableFunction3 {
 
     public final int variant;
 
-    public DialogButtonContent(int i) {
-        this.variant = i;
+    public DialogButtonContent(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // 2 is the "unchanged" value merged into the flags in variant 13 when the composer reports
-        // no change.
-        int i = 2;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -98,16 +95,16 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     RowMeasure rowMeasureD = RowPolicy.measurePolicy(rowArrangement, false);
                     // The key, the local map and the materialized modifier are all read before
                     // startReusableNode begins the node.
-                    int i3 = KeyEventUtils.currentKey(composer4);
+                    int keyHash = KeyEventUtils.currentKey(composer4);
                     ComposeSlots composeSlotsL = composer4.getCurrentLocalMap();
                     Modifier modifierI = ComposedModifiers.materialize(composer4, modifierPadded);
                     ComposeStrings.companion.getClass();
-                    NodeConstructor defaultLocalProvider2 = ComposeNodeKeys.constructor;
+                    NodeConstructor nodeConstructor = ComposeNodeKeys.constructor;
                     composer4.startReusableNode();
                     // On first composition at this spot a new node is created. Otherwise the
                     // existing node is reused and only its properties are updated.
                     if (composer4.inserting) {
-                        composer4.createNode(defaultLocalProvider2);
+                        composer4.createNode(nodeConstructor);
                     } else {
                         composer4.useNode();
                     }
@@ -117,8 +114,8 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current key. Recompositions with the same key therefore skip the
                     // write.
-                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
-                        StringConcat.updateKeyHash(i3, composer4, i3, composeNodeFactory);
+                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                        StringConcat.updateKeyHash(keyHash, composer4, keyHash, composeNodeFactory);
                     }
                     CoroutineUtils.set(composer4, ComposeNodeKeys.setModifier, modifierI);
                     long dividerColor = ThemeColors.highlight;
@@ -136,10 +133,10 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 int iIntValue5 = ((Number) obj3).intValue();
                 ComposeUtils.checkParameterIsNotNull(buttonScope4, "$this$Button");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    String strT = StringResources.stringResource(R.string.action_create_account, composer5);
-                    long jV = SpFontSize.sp(15);
+                    String createAccountLabel = StringResources.stringResource(R.string.action_create_account, composer5);
+                    long labelSize = SpFontSize.sp(15);
                     FontWeightStyle fontWeightStyle = FontWeightStyle.buttonWeight;
-                    TextView2.text(strT, null, 0L, jV, fontWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
+                    TextView2.text(createAccountLabel, null, 0L, labelSize, fontWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -224,7 +221,6 @@ public final class DialogButtonContent implements ComposableFunction3 {
                         // The viewport and the size are both 24, so the path coordinates below map
                         // one to one onto a 0 to 24 grid.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorOps.black);
                         PathBuilder pathBuilder = new PathBuilder(1, false);
                         pathBuilder.moveTo(4.0f, 6.0f);
@@ -264,8 +260,8 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     }
                     IconView.icon(iconPainterW, null, androidx.compose.foundation.layout.c.h(emptyModifier, 18), 0L, composer12, 432, 8);
                     SpacerLayout.spacer(composer12, androidx.compose.foundation.layout.c.k(8));
-                    String strT2 = StringResources.stringResource(R.string.action_logout_all, composer12);
-                    TextView2.text(strT2, null, 0L, 0L, FontWeightStyle.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
+                    String logoutAllLabel = StringResources.stringResource(R.string.action_logout_all, composer12);
+                    TextView2.text(logoutAllLabel, null, 0L, 0L, FontWeightStyle.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -288,7 +284,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 // Bits 1 and 2 carry chipItem's change state. When both are zero the composer is
                 // asked, which adds 4 if the item changed and 2 if it did not.
                 if ((iIntValue14 & 6) == 0) {
-                    iIntValue14 |= composer14.changed(chipItem) ? 4 : i;
+                    iIntValue14 |= composer14.changed(chipItem) ? 4 : 2;
                 }
                 // The chip can be skipped only when bit 4 is set and the item reads as unchanged.
                 // For example, incoming 16 with an unchanged item gives 18, and 18 & 19 == 18.
@@ -313,16 +309,16 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ShapeSpec rectangle = DefaultShape.rectangle;
                 Modifier modifierB = androidx.compose.foundation.a.b(fillElement, scrimColor, rectangle);
                 RowMeasure rowMeasureD2 = RowPolicy.measurePolicy(rowArrangement2, false);
-                int i6 = KeyEventUtils.currentKey(composer15);
+                int boxKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL2 = composer15.getCurrentLocalMap();
                 Modifier modifierI2 = ComposedModifiers.materialize(composer15, modifierB);
                 ComposeStrings.companion.getClass();
-                NodeConstructor defaultLocalProvider3 = ComposeNodeKeys.constructor;
+                NodeConstructor nodeConstructor2 = ComposeNodeKeys.constructor;
                 // Three nested nodes follow: the outer box, the column card and the icon badge.
                 // Each must be closed by its own end(true), innermost first.
                 composer15.startReusableNode();
                 if (composer15.inserting) {
-                    composer15.createNode(defaultLocalProvider3);
+                    composer15.createNode(nodeConstructor2);
                 } else {
                     composer15.useNode();
                 }
@@ -331,8 +327,8 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ComposeNodeFactory composeNodeFactory3 = ComposeNodeKeys.setLocalMap;
                 CoroutineUtils.set(composer15, composeNodeFactory3, composeSlotsL2);
                 ComposeNodeFactory composeNodeFactory4 = ComposeNodeKeys.setKeyHash;
-                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(i6))) {
-                    StringConcat.updateKeyHash(i6, composer15, i6, composeNodeFactory4);
+                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    StringConcat.updateKeyHash(boxKeyHash, composer15, boxKeyHash, composeNodeFactory4);
                 }
                 ComposeNodeFactory composeNodeFactory5 = ComposeNodeKeys.setModifier;
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI2);
@@ -340,63 +336,63 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 Modifier modifierH2 = androidx.compose.foundation.layout.b.h(emptyModifier, 36, 0.0f, 2);
                 float cornerSize = 24;
                 Modifier modifierB2 = androidx.compose.foundation.a.b(ComposeUtils.clip(modifierH2, CornerRadius.rounded(cornerSize)), ThemeColors.surface, rectangle);
-                long j5 = ThemeColors.accent;
+                long accentColor = ThemeColors.accent;
                 // The border is 1 wide, in the accent color at 40% alpha, and uses the same 24
                 // corner as the clip so the outline follows the card shape.
-                Modifier modifierZ = ComposeUtils.border(modifierB2, 1, ColorOps.withAlpha(0.4f, j5), CornerRadius.rounded(cornerSize));
+                Modifier modifierZ = ComposeUtils.border(modifierB2, 1, ColorOps.withAlpha(0.4f, accentColor), CornerRadius.rounded(cornerSize));
                 float iconSize = 32;
                 Modifier modifierPadded2 = androidx.compose.foundation.layout.b.f(modifierZ, iconSize);
                 ColumnMeasure columnMeasureA = ColumnPolicy.measurePolicy(Alignment.top, columnArrangement, composer15, 48);
-                int i7 = KeyEventUtils.currentKey(composer15);
+                int cardKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL3 = composer15.getCurrentLocalMap();
                 Modifier modifierI3 = ComposedModifiers.materialize(composer15, modifierPadded2);
                 composer15.startReusableNode();
                 if (composer15.inserting) {
-                    composer15.createNode(defaultLocalProvider3);
+                    composer15.createNode(nodeConstructor2);
                 } else {
                     composer15.useNode();
                 }
                 CoroutineUtils.set(composer15, composeNodeFactory2, columnMeasureA);
                 CoroutineUtils.set(composer15, composeNodeFactory3, composeSlotsL3);
-                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(i7))) {
-                    StringConcat.updateKeyHash(i7, composer15, i7, composeNodeFactory4);
+                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                    StringConcat.updateKeyHash(cardKeyHash, composer15, cardKeyHash, composeNodeFactory4);
                 }
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI3);
                 // The 64 circle is tinted with the accent at 15% alpha, while the icon inside uses
                 // the full accent color.
-                Modifier modifierBadge = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, j5), rectangle);
+                Modifier modifierBadge = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, accentColor), rectangle);
                 RowMeasure rowMeasureD3 = RowPolicy.measurePolicy(rowArrangement2, false);
-                int i8 = KeyEventUtils.currentKey(composer15);
+                int badgeKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL4 = composer15.getCurrentLocalMap();
                 Modifier modifierI4 = ComposedModifiers.materialize(composer15, modifierBadge);
                 composer15.startReusableNode();
                 if (composer15.inserting) {
-                    composer15.createNode(defaultLocalProvider3);
+                    composer15.createNode(nodeConstructor2);
                 } else {
                     composer15.useNode();
                 }
                 CoroutineUtils.set(composer15, composeNodeFactory2, rowMeasureD3);
                 CoroutineUtils.set(composer15, composeNodeFactory3, composeSlotsL4);
-                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(i8))) {
-                    StringConcat.updateKeyHash(i8, composer15, i8, composeNodeFactory4);
+                if (composer15.inserting || !ComposeUtils.areEqual(composer15.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+                    StringConcat.updateKeyHash(badgeKeyHash, composer15, badgeKeyHash, composeNodeFactory4);
                 }
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI4);
                 // The same 32 is passed with the card modifier above and as the icon size here, so
                 // changing iconSize moves both.
-                IconView.icon(DefaultShape.activatedIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, iconSize), j5, composer15, 432, 0);
+                IconView.icon(DefaultShape.activatedIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, iconSize), accentColor, composer15, 432, 0);
                 // Closes the badge, so the title and message below become children of the column.
                 composer15.end(true);
                 SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.c.d(emptyModifier, 14));
-                String strT3 = StringResources.stringResource(R.string.payment_activated_title, composer15);
-                long jV2 = SpFontSize.sp(18);
+                String titleText = StringResources.stringResource(R.string.payment_activated_title, composer15);
+                long titleSize = SpFontSize.sp(18);
                 FontWeightStyle fontWeightStyle2 = FontWeightStyle.titleWeight;
-                TextView2.text(strT3, null, ThemeColors.textPrimary, jV2, fontWeightStyle2, null, 0L, new ArityLambda(3), 0L, 0, false, 0, 0, null, composer15, 1597440, 0, 261034);
+                TextView2.text(titleText, null, ThemeColors.textPrimary, titleSize, fontWeightStyle2, null, 0L, new ArityLambda(3), 0L, 0, false, 0, 0, null, composer15, 1597440, 0, 261034);
                 SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.c.d(emptyModifier, 6));
-                String strT4 = StringResources.stringResource(R.string.payment_activated_msg, composer15);
-                long jV3 = SpFontSize.sp(13);
-                long j7 = ThemeColors.textSecondary;
-                long jV4 = SpFontSize.sp(19);
-                TextView2.text(strT4, null, j7, jV3, null, null, 0L, new ArityLambda(3), jV4, 0, false, 0, 0, null, composer15, 24576, 48, 259050);
+                String messageText = StringResources.stringResource(R.string.payment_activated_msg, composer15);
+                long messageSize = SpFontSize.sp(13);
+                long messageColor = ThemeColors.textSecondary;
+                long lineHeight = SpFontSize.sp(19);
+                TextView2.text(messageText, null, messageColor, messageSize, null, null, 0L, new ArityLambda(3), lineHeight, 0, false, 0, 0, null, composer15, 24576, 48, 259050);
                 // Closes the column, and the next call closes the outer box. Dropping either
                 // leaves the group structure unbalanced.
                 composer15.end(true);
