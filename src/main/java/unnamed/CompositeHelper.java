@@ -27,8 +27,8 @@ import javax.net.ssl.SSLSocket;
 public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
     public final int kind;
 
-    public CompositeHelper(int i) {
-        this.kind = i;
+    public CompositeHelper(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -80,17 +80,17 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                         start = pendingLowSurrogate ? -1 : 0;
                         break;
                     }
-                    char charAt = editable.charAt(start);
+                    char before = editable.charAt(start);
                     if (pendingLowSurrogate) {
-                        if (!Character.isHighSurrogate(charAt)) {
+                        if (!Character.isHighSurrogate(before)) {
                             start = -1;
                             break;
                         }
                         remainingBefore--;
                         pendingLowSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(before)) {
                         remainingBefore--;
-                    } else if (Character.isHighSurrogate(charAt)) {
+                    } else if (Character.isHighSurrogate(before)) {
                         start = -1;
                         break;
                     } else {
@@ -112,19 +112,19 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                         end = pendingHighSurrogate ? -1 : length2;
                         break;
                     }
-                    char charAt2 = editable.charAt(end);
+                    char after = editable.charAt(end);
                     if (pendingHighSurrogate) {
-                        if (!Character.isLowSurrogate(charAt2)) {
+                        if (!Character.isLowSurrogate(after)) {
                             end = -1;
                             break;
                         }
                         remainingAfter--;
                         end++;
                         pendingHighSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt2)) {
+                    } else if (!Character.isSurrogate(after)) {
                         remainingAfter--;
                         end++;
-                    } else if (Character.isLowSurrogate(charAt2)) {
+                    } else if (Character.isLowSurrogate(after)) {
                         end = -1;
                         break;
                     } else {
@@ -483,10 +483,9 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         }
     }
 
-    public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES. An unknown package throws
-        // NameNotFoundException.
-        return packageManager.getPackageInfo(str, 64).signatures;
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public void onMeasured(e60 measured, int i, int i2) {
@@ -545,14 +544,14 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public Object g(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object g(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // Kind 15 yields a KeyAgreement, any other kind a Mac. A null provider uses the default
         // provider lookup.
         switch (kind) {
             case 15:
-                return provider == null ? KeyAgreement.getInstance(str) : KeyAgreement.getInstance(str, provider);
+                return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
             default:
-                return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+                return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
         }
     }
 
@@ -579,11 +578,11 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 }
             } else if ((node.q & 16) != 0 && (node instanceof fs)) {
                 // Descend into delegated children; extra matches are pushed for later.
-                int i = 0;
+                int matchCount = 0;
                 for (nX child = ((fs) node).D; child != null; child = child.t) {
                     if ((child.q & 16) != 0) {
-                        i++;
-                        if (i == 1) {
+                        matchCount++;
+                        if (matchCount == 1) {
                             node = child;
                         } else {
                             if (stack == null) {
@@ -597,7 +596,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                         }
                     }
                 }
-                if (i == 1) {
+                if (matchCount == 1) {
                     continue;
                 }
             }
