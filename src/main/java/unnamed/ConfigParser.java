@@ -106,9 +106,9 @@ public abstract class ConfigParser {
         if (failure instanceof Failure) {
             failure = null;
         }
-        String str = (String) failure;
-        if (str != null) {
-            return str;
+        String dnsConfig = (String) failure;
+        if (dnsConfig != null) {
+            return dnsConfig;
         }
         // Plain text is accepted only if, after leading whitespace, it begins with the [Interface]
         // header.
@@ -122,23 +122,22 @@ public abstract class ConfigParser {
         ComposeUtils.checkParameterIsNotNull(encoded, "encoded");
         Object decoded = null;
         try {
-            // Flags 9 are URL_SAFE | NO_PADDING. On failure the decode is retried with 0, DEFAULT.
+            // On failure the decode is retried with the DEFAULT flags.
             // The decoded bytes are always treated as carrying the 4-byte prefix.
-            decoded = Base64.decode(encoded, 9);
+            decoded = Base64.decode(encoded, Base64.URL_SAFE | Base64.NO_PADDING);
         } catch (Throwable e) {
             decoded = CoroutineUtils.createFailure(e);
         }
         if (ResultUtils.exceptionOrNull(decoded) != null) {
             try {
-                decoded = Base64.decode(encoded, 0);
+                decoded = Base64.decode(encoded, Base64.DEFAULT);
             } catch (Throwable e) {
                 decoded = CoroutineUtils.createFailure(e);
             }
         }
         ResultUtils.exceptionOrNull(decoded);
-        byte[] decodedBytes = (byte[]) (decoded instanceof Failure ? null : decoded);
-        byte[] bytes = decodedBytes;
-        if (decodedBytes == null) {
+        byte[] bytes = (byte[]) (decoded instanceof Failure ? null : decoded);
+        if (bytes == null) {
             return null;
         }
         // First six bytes, rendered as hex; the result is not used.
@@ -161,7 +160,7 @@ public abstract class ConfigParser {
     }
 
     public static String applyDnsOverrides(String decryptedJson) {
-        String ds;
+        String config;
         JsonArray containerArray;
         JsonObject root = new JsonObject(decryptedJson);
         String primary = root.optString("dns1", "1.1.1.1");
@@ -175,14 +174,13 @@ public abstract class ConfigParser {
         if (containerArray == null) {
             return null;
         }
-        JsonArray array = containerArray;
-        for (int i = 0; i < array.items.size(); i++) {
-            JsonObject container = array.getObject(i);
+        for (int i = 0; i < containerArray.items.size(); i++) {
+            JsonObject container = containerArray.getObject(i);
             for (String key : (List<String>) protocols) {
-                Object obj = container.opt(key);
+                Object value = container.opt(key);
                 JsonObject protocolObj;
-                if (obj instanceof JsonObject) {
-                    protocolObj = (JsonObject) obj;
+                if (value instanceof JsonObject) {
+                    protocolObj = (JsonObject) value;
                 } else {
                     protocolObj = null;
                 }
@@ -192,13 +190,13 @@ public abstract class ConfigParser {
                 String inner = protocolObj.optString("last_config", "");
                 ComposeUtils.checkNotNull(inner);
                 if (!StringHelpers.isBlank(inner)) {
-                    ds = new JsonObject(inner).optString("config", "");
-                    ComposeUtils.checkNotNull(ds);
-                    if (!StringHelpers.isBlank(ds)) {
+                    config = new JsonObject(inner).optString("config", "");
+                    ComposeUtils.checkNotNull(config);
+                    if (!StringHelpers.isBlank(config)) {
                         ComposeUtils.checkNotNull(primary);
-                        ds = StringUtils.replace(ds, "$PRIMARY_DNS", primary);
+                        config = StringUtils.replace(config, "$PRIMARY_DNS", primary);
                         ComposeUtils.checkNotNull(secondary);
-                        return StringUtils.replace(ds, "$SECONDARY_DNS", secondary);
+                        return StringUtils.replace(config, "$SECONDARY_DNS", secondary);
                     }
                 }
             }
