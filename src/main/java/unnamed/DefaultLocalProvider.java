@@ -40,9 +40,9 @@ public final class DefaultLocalProvider extends Lambda implements ClickAction {
 
     public final int variant;
 
-    public DefaultLocalProvider(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public DefaultLocalProvider(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override

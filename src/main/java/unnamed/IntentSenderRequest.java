@@ -12,14 +12,11 @@ public final class IntentSenderRequest implements Parcelable {
     public final Intent intent;
     public final IntentSender sender;
 
-    /**
-     * i becomes flags and i2 becomes extraFlags.
-     */
-    public IntentSenderRequest(IntentSender intentSender, Intent intent, int i, int i2) {
+    public IntentSenderRequest(IntentSender intentSender, Intent intent, int flags, int extraFlags) {
         this.sender = intentSender;
         this.intent = intent;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // android.os.Parcelable
@@ -28,10 +25,10 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int parcelableFlags) {
         ComposeUtils.checkParameterIsNotNull(dest, "dest");
-        dest.writeParcelable(this.sender, i);
-        dest.writeParcelable(this.intent, i);
+        dest.writeParcelable(this.sender, parcelableFlags);
+        dest.writeParcelable(this.intent, parcelableFlags);
         dest.writeInt(this.flags);
         dest.writeInt(this.extraFlags);
     }

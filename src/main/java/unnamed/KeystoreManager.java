@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -53,22 +54,22 @@ public final class KeystoreManager {
     public static void generateAesKey(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         String alias = rt0.b(str);
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 is encrypt plus decrypt. The result is a 256-bit AES key for GCM, which takes
-        // no padding. Any existing key under the alias is replaced.
-        keyGenerator.init(new KeyGenParameterSpec.Builder(alias, 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
+        // The result is a 256-bit AES key for GCM, which takes no padding. Any existing key under
+        // the alias is replaced.
+        keyGenerator.init(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
         keyGenerator.generateKey();
     }
 
-    public static boolean createKeyIfMissing(String str) throws GeneralSecurityException {
+    public static boolean createKeyIfMissing(String keyAlias) throws GeneralSecurityException {
         try {
             KeystoreManager keystoreManager = new KeystoreManager();
             // Checking and generating under the shared LOCK keeps two callers from both seeing the
             // alias missing and both generating. Returns true only when this call created the key.
             synchronized (LOCK) {
-                if (keystoreManager.hasAlias(str)) {
+                if (keystoreManager.hasAlias(keyAlias)) {
                     return false;
                 }
-                generateAesKey(str);
+                generateAesKey(keyAlias);
                 return true;
             }
         } catch (Throwable thrown) {
