@@ -37,10 +37,10 @@ public final class UiActionFunction extends FunctionReferenceBase implements Cli
                 Object bridge = null;
                 // Content capture is prepared from API 30. A session can only be read from API 29,
                 // so older devices, or a view without a session, return null.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ViewApi30.prepareContentCapture(view);
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ViewApi29.getContentCaptureSession(view);
                     if (session != null) {
                         bridge = new ContentCaptureBridge(session, view);

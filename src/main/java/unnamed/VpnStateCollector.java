@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.app.NotificationCompat;
 
 import com.vellavik.harborvpn.MainActivity;
 import com.vellavik.harborvpn.R;
@@ -31,9 +34,9 @@ public final class VpnStateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 Unit f = ((Unit) value);
-                StylusHandwritingDelegate this_ = (StylusHandwritingDelegate) this.target;
+                StylusHandwritingDelegate delegate = (StylusHandwritingDelegate) this.target;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    this_.inputMethodManager().startStylusHandwriting((View) this_.view);
+                    delegate.inputMethodManager().startStylusHandwriting((View) delegate.view);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -89,20 +92,20 @@ public final class VpnStateCollector implements FlowCollector {
                         builder.contentTitle = NotificationBuilder.limitLength(text);
                         builder.contentText = NotificationBuilder.limitLength(subtitle);
                         builder.notification.icon = R.drawable.ic_stat_vpn;
-                        builder.priority = -1;
-                        builder.setFlag(2);
-                        builder.setFlag(8);
+                        builder.priority = NotificationCompat.PRIORITY_LOW;
+                        builder.setFlag(Notification.FLAG_ONGOING_EVENT);
+                        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE);
                         builder.showWhen = false;
                         Intent openIntent = new Intent(context, MainActivity.class);
-                        openIntent.setFlags(335544320);
-                        PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent, 201326592);
+                        openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         ComposeUtils.checkNotNullNamed(activity, "getActivity(...)");
                         builder.contentIntent = activity;
                         if (phase == VpnConnectionPhase.CONNECTING || phase == VpnConnectionPhase.CONNECTED) {
                             String actionText = context.getString(R.string.action_disconnect);
                             Intent disconnectIntent = new Intent(context, VpnActionReceiver.class);
                             disconnectIntent.setAction(VpnActionReceiver.ACTION_DISCONNECT);
-                            PendingIntent broadcast = PendingIntent.getBroadcast(context, 1, disconnectIntent, 201326592);
+                            PendingIntent broadcast = PendingIntent.getBroadcast(context, 1, disconnectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             ComposeUtils.checkNotNullNamed(broadcast, "getBroadcast(...)");
                             builder.actions.add(new NotificationAction(0, actionText, broadcast));
                         }
