@@ -6,8 +6,6 @@ import com.vellavik.harborvpn.feature.auth.AuthViewModel;
 import com.vellavik.harborvpn.feature.home.HomeViewModel;
 import com.vellavik.harborvpn.feature.home.apppicker.AppPickerViewModel;
 
-import java.util.List;
-
 /**
  * Content lambda shared by two AnimatedContent hosts, chosen by mode: 0 draws the auth screens for
  * an AuthMode, and any other value draws the main screens for a MainScreen. The meaning of owner,
@@ -457,7 +455,6 @@ public final class AnimatedScreenContent implements QuadFunction {
                         break;
                     case 1:
                         composer2.startReplaceableGroup(-1634118110);
-                        int i = MainActivity.STABILITY;
                         HomeViewModel homeViewModel = (HomeViewModel) activity.homeViewModelLazy.getValue();
                         composer2.startReplaceableGroup(-1634111153);
                         // Keyed on the activity because the reference binds to it, so a different
@@ -500,13 +497,11 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         ClickAction staticAction = (ClickAction) remembered23;
                         composer2.end(false);
-                        List list = HomeViewModel.DEFAULT_LIST;
                         HomeScreens.VpnScreen(homeViewModel, clickAction, clickAction2, clickAction3, staticAction, composer2, 224326);
                         composer2.end(false);
                         break;
                     case 2:
                         composer2.startReplaceableGroup(-1634138547);
-                        int i2 = MainActivity.STABILITY;
                         HomeViewModel homeViewModel2 = (HomeViewModel) activity.homeViewModelLazy.getValue();
                         composer2.startReplaceableGroup(-1634134699);
                         Object remembered24 = composer2.rememberedValue();
@@ -526,7 +521,6 @@ public final class AnimatedScreenContent implements QuadFunction {
                         }
                         ClickAction clickAction5 = (ClickAction) remembered25;
                         composer2.end(false);
-                        List list2 = HomeViewModel.DEFAULT_LIST;
                         HomeScreens.homeScreen(homeViewModel2, clickAction4, clickAction5, composer2, 440);
                         composer2.end(false);
                         break;

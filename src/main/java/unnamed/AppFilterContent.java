@@ -336,7 +336,6 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // calls reuse the cached vector.
                     if (searchIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ThemeIds.defaultFillType;
                         SolidColorBrush fill = new SolidColorBrush(ThemeColors.black);
                         PathBuilder path = new PathBuilder(1, false);
                         path.moveTo(15.5F, 14.0F);
@@ -495,7 +494,6 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // reuse it.
                     if (timerIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ThemeIds.defaultFillType;
                         SolidColorBrush fill = new SolidColorBrush(ThemeColors.black);
                         PathBuilder path = new PathBuilder(1, false);
                         path.moveTo(15.0F, 1.0F);

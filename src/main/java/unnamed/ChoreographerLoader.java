@@ -24,7 +24,6 @@ public final class ChoreographerLoader extends SuspendBlock implements BinaryFun
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(result);
         Choreographer choreographer = Choreographer.getInstance();
         return choreographer;

@@ -421,7 +421,6 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     RoundedShape buttonShape = CornerRadius.rounded(corner);
                     StrokeSpec buttonBorder = ComposeSlotTable.borderStroke((float) 1.5,
                             ColorValue.withAlpha(0.5F, planColors.danger));
-                    PaddingSpec defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     long unspecified = ColorValue.UNSPECIFIED;
                     // Outlined defaults from the current colour scheme, with only the second slot
                     // set to planColors.danger; the other three get ColorValue.UNSPECIFIED.

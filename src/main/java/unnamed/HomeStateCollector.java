@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.Preferences;
-
 import com.vellavik.harborvpn.domain.model.VpnConnectionPhase;
 import com.vellavik.harborvpn.domain.model.VpnConnectionState;
 import com.vellavik.harborvpn.domain.model.VpnFailure;
@@ -40,7 +38,6 @@ public final class HomeStateCollector implements ValueCollector {
             case 1:
                 VpnFailure vpnFailure = (VpnFailure) value;
                 HomeViewModel model = this.model;
-                Preferences.Key preferenceKey = LocalePreferences.PREFERENCE_KEY;
                 // The message text is built from a context localized to the view model's
                 // appLanguage, not from the plain appContext.
                 Object sendEvent = model.eventChannel.emit(new MessageEvent(HomeViewModel.failureMessage(LocalePreferences.localizedContext(model.appContext, model.appLanguage), vpnFailure)), continuation);

@@ -622,9 +622,6 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 String durationText = PlanLabels.durationLabel((Context) cmp.consume(durationContext),
                         plan.getDurationDays());
                 long durationSize = SpFontSize.sp(14);
-                // This local is never passed on. The title uses the weight returned on the next
-                // line.
-                FontWeightStyle durationWeight = FontWeightStyle.Medium;
                 FontWeightStyle durationWeightStyle = ComposeSlotTable.defaultFontWeight();
                 TextView2.Text(durationText, null, palette.textPrimary, durationSize,
                         durationWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,

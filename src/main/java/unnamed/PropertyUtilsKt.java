@@ -57,7 +57,6 @@ public abstract class PropertyUtilsKt {
             classNode = null;
         }
         if (classNode != null) {
-            int level = NodeConstants.INITIAL;
             ValueRepresentation representation = classNode.getValueRepresentation();
             InlineRepresentation inlineRepresentation;
             if (representation instanceof InlineRepresentation) {
@@ -89,11 +88,10 @@ public abstract class PropertyUtilsKt {
      */
     public static final SimpleTypeNode getInlineClassUnderlyingType(TypeNode type) {
         ComposeUtils.checkParameterIsNotNull(type, "<this>");
-        ClassifierNode d = type.getTypeConstructor().getClassifier();
+        ClassifierNode classifier = type.getTypeConstructor().getClassifier();
         InlineRepresentation inlineClassRepresentation = null;
-        if (d instanceof ClassNode) {
-            ClassNode classNode = (ClassNode) d;
-            int i = NodeConstants.INITIAL;
+        if (classifier instanceof ClassNode) {
+            ClassNode classNode = (ClassNode) classifier;
             ValueRepresentation representation = classNode.getValueRepresentation();
             if (representation instanceof InlineRepresentation) {
                 inlineClassRepresentation = (InlineRepresentation) representation;

@@ -57,7 +57,6 @@ public abstract class ScreenComponents {
             // The size and viewport are both 24 by 24, so every coordinate in the path below is in
             // icon units within that square.
             ArrowBuilder arrowBuilder = new ArrowBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.defaultFillType;
             long black = ColorValue.black;
             SolidColorBrush brush = new SolidColorBrush(black);
             // Two closed subpaths share one path: one starts at (12, 5.69) and one at (12, 3).
@@ -109,7 +108,6 @@ public abstract class ScreenComponents {
         // FoundationModifiers.
         if (settingsIcon == null) {
             ArrowBuilder arrowBuilder = new ArrowBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.defaultFillType;
             long black = ColorValue.black;
             SolidColorBrush brush = new SolidColorBrush(black);
             PathBuilder pathBuilder = new PathBuilder(1, false);
@@ -1109,7 +1107,6 @@ public abstract class ScreenComponents {
             // cardRadius (18) is reused as the argument to b.f, and the same border width 1 is
             // reused by the code box.
             Modifier cardModifier = androidx.compose.foundation.layout.b.f(ComposeUtils.border(withBackground, borderWidth, border, cardShape), cardRadius);
-            HorizontalArrangement cardArrangement = Arrangements.start;
             float spacing = 12;
             // The card column puts 12 between its four children: the title row, the subtitle, the
             // actions row and the stats row.
@@ -1234,7 +1231,6 @@ public abstract class ScreenComponents {
             // viewport as the nav icons; the cache field lives on IconCache.
             if (copyIcon == null) {
                 ArrowBuilder arrowBuilder = new ArrowBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.defaultFillType;
                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder(1, false);
                 pathBuilder.moveTo(16.0F, 1.0F);

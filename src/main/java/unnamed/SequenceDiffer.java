@@ -27,7 +27,6 @@ public final class SequenceDiffer {
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         DiffItem oldItem = (DiffItem) oldList.elements[oldItemPosition + offset];
         DiffItem newItem = (DiffItem) newList.elements[offset + newItemPosition];
-        ItemEquivalence equivalence = DiffDefaults.EQUIVALENCE;
         return ComposeUtils.equalsNullSafe(oldItem, newItem)
                 || ComposeUtils.areEquivalent(oldItem, newItem);
     }
