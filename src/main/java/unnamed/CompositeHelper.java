@@ -169,35 +169,35 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
      * selects "reportCannotInferVisibility". Callers follow it with `throw null` only so the
      * compiler sees the path end.
      */
-    public static void throwNotNullArgument(int i) {
-        Object[] objArr = new Object[3];
-        if (i != 1) {
-            objArr[0] = "descriptor";
+    public static void throwNotNullArgument(int site) {
+        Object[] formatArgs = new Object[3];
+        if (site != 1) {
+            formatArgs[0] = "descriptor";
         } else {
-            objArr[0] = "unresolvedSuperClasses";
+            formatArgs[0] = "unresolvedSuperClasses";
         }
-        objArr[1] = "kotlin/reflect/jvm/internal/impl/serialization/deserialization/ErrorReporter$1";
-        if (i != 2) {
-            objArr[2] = "reportIncompleteHierarchy";
+        formatArgs[1] = "kotlin/reflect/jvm/internal/impl/serialization/deserialization/ErrorReporter$1";
+        if (site != 2) {
+            formatArgs[2] = "reportIncompleteHierarchy";
         } else {
-            objArr[2] = "reportCannotInferVisibility";
+            formatArgs[2] = "reportCannotInferVisibility";
         }
-        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArr));
+        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", formatArgs));
     }
 
     /**
      * Always throws. Argument 1 names parameter "b", any other "a".
      */
-    public static void throwNotNullOverride(int i) {
-        Object[] objArr = new Object[3];
-        if (i != 1) {
-            objArr[0] = "a";
+    public static void throwNotNullOverride(int site) {
+        Object[] formatArgs = new Object[3];
+        if (site != 1) {
+            formatArgs[0] = "a";
         } else {
-            objArr[0] = "b";
+            formatArgs[0] = "b";
         }
-        objArr[1] = "kotlin/reflect/jvm/internal/impl/resolve/OverridingUtil$1";
-        objArr[2] = "equals";
-        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArr));
+        formatArgs[1] = "kotlin/reflect/jvm/internal/impl/resolve/OverridingUtil$1";
+        formatArgs[2] = "equals";
+        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", formatArgs));
     }
 
     /**
