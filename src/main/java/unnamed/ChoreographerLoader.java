@@ -25,8 +25,7 @@ public final class ChoreographerLoader extends SuspendBlock implements BinaryFun
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        Choreographer choreographer = Choreographer.getInstance();
-        return choreographer;
+        return Choreographer.getInstance();
     }
 
 

@@ -379,7 +379,7 @@ public final class ResolverTask extends Lambda implements ClickAction {
                             handleIndex = HandleStateSwitchMap.$SwitchMap$unnamed$HandleState[handleState.ordinal()];
                         }
                         if (handleIndex != -1) {
-                            long j;
+                            long rangeEnd;
                             // Values 1 and 2 take the high 32 bits of the packed range and 3 the
                             // low 32 bits; any other value throws. For 0x0000000500000009 the high
                             // half is 5 and the low half is 9.
@@ -388,12 +388,12 @@ public final class ResolverTask extends Lambda implements ClickAction {
                                     throw new IllegalStateError(0);
                                 }
                                 long range = controller.getSelection().packedRange;
-                                j = range & 4294967295L;
+                                rangeEnd = range & 4294967295L;
                             } else {
                                 long range = controller.getSelection().packedRange;
-                                j = range >> 32;
+                                rangeEnd = range >> 32;
                             }
-                            int selectionOffset = (int) j;
+                            int selectionOffset = (int) rangeEnd;
                             TextLayoutState layoutState2 = controller.layoutState;
                             if (layoutState2 != null) {
                                 LayoutResult layoutResult = layoutState2.getLayoutResult();
