@@ -25,10 +25,8 @@ public final class ChoreographerLoader extends SuspendBlock implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(result);
-        Choreographer choreographer = Choreographer.getInstance();
-        return choreographer;
+        return Choreographer.getInstance();
     }
 
 
