@@ -1,9 +1,7 @@
-// Stand-in for Compose material3's ButtonDefaults: the content padding and the outlined button colors of a scheme.
+// Stand-in for Compose material3's ButtonDefaults: the outlined button colors of a scheme.
 package unnamed;
 
 public final class ButtonStyles {
-    public static final PaddingSpec DEFAULT_PADDING = new PaddingSpec(24f, 8f);
-
     private ButtonStyles() {
     }
 

@@ -111,9 +111,4 @@ class MainActivity : Hilt_MainActivity() {
     private fun retryConnect() {
         lifecycleScope.launch { vpnController.retryPendingPermissionRequest() }
     }
-
-    companion object {
-        /** Compose's stability flags of this class, read by the screen switch. */
-        const val STABILITY = 0
-    }
 }
