@@ -11,7 +11,7 @@ public final class ChipComponent {
         if (ColorValue.isSpecified(containerColor) && containerColor != 0L) {
             bar = bar.d(new androidx.compose.foundation.BackgroundElement(containerColor, null, DefaultShape.RECTANGLE, 2));
         }
-        Layouts.row(composer, androidx.compose.foundation.layout.b.f(bar, 12), PlacementValue.START, PlacementValue.CENTER_VERTICALLY,
+        Layouts.row(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(bar, 12), PlacementValue.START, PlacementValue.CENTER_VERTICALLY,
                 () -> Layouts.text(composer, data.getMessage(), null, contentColor, 0L, null, null, null, 0));
     }
 }

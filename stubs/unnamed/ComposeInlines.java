@@ -12,7 +12,7 @@ public final class ComposeInlines {
     }
 
     public static String spacedStringResource(Object modifier, float height, Composer composer, int resId, Composer resComposer) {
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(Modifier.of(modifier), height));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(Modifier.of(modifier), height));
         return StringResources.getString(resId, resComposer);
     }
 }

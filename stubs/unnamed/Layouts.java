@@ -32,7 +32,7 @@ final class Layouts {
     static void box(Composer composer, Object modifier, Placement alignment, ContentLambda content) {
         startLayout(composer, new BoxMeasurePolicy(alignment), modifier);
         if (content != null) {
-            content.invoke(new androidx.compose.foundation.layout.a(), composer, 0);
+            content.invoke(new androidx.compose.foundation.layout.BoxContentScope(), composer, 0);
         }
         composer.endNode();
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableInteractionSource.
 package unnamed;
 
-public class MutableInteractionSource extends CJ {
+public class MutableInteractionSource extends InteractionSource {
     public MutableInteractionSource() {
     }
 }

@@ -7,7 +7,7 @@ public final class NavigationBars {
 
     public static void navigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
             ContentLambda content, Composer composer, int changed) {
-        Modifier bar = androidx.compose.foundation.layout.c.c(Modifier.of(modifier));
+        Modifier bar = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(Modifier.of(modifier));
         if (ColorValue.isSpecified(containerColor)) {
             bar = bar.d(new androidx.compose.foundation.BackgroundElement(containerColor, null, DefaultShape.RECTANGLE, 2));
         }

@@ -9,7 +9,7 @@ public final class RefreshContainer {
     public static void pullToRefreshBox(boolean isRefreshing, ClickAction onRefresh, Object modifier, Object state, Object contentAlignment,
             Object indicator, ContentLambda content, Composer composer, int changed) {
         Layouts.startLayout(composer, new BoxMeasurePolicy(PlacementValue.START), Modifier.of(modifier).d(new PullToRefreshElement(onRefresh)));
-        content.invoke(new androidx.compose.foundation.layout.a(), composer, 0);
+        content.invoke(new androidx.compose.foundation.layout.BoxContentScope(), composer, 0);
         composer.startReplaceableGroup(isRefreshing ? 1 : 0);
         if (isRefreshing) {
             Layouts.startLeaf(composer, UiNode.PROGRESS, null);

@@ -5,16 +5,16 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static Bf0 rememberScrollState(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
-            state = new Bf0();
+            state = new ScrollState();
             composer.updateRememberedValue(state);
         }
-        return (Bf0) state;
+        return (ScrollState) state;
     }
 
-    public static Modifier verticalScroll(Modifier modifier, Bf0 state) {
-        return androidx.compose.foundation.a.i(modifier, state, E20.Vertical, true, null, null, false, null);
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return androidx.compose.foundation.a.i(modifier, state, Orientation.Vertical, true, null, null, false, null);
     }
 }

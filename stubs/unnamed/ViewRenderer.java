@@ -185,8 +185,8 @@ final class ViewRenderer {
                 if (style.scroll == null) {
                     return group;
                 }
-                FrameLayout scroll = style.scroll == E20.Vertical ? new ScrollView(context) : new HorizontalScrollView(context);
-                scroll.addView(group, style.scroll == E20.Vertical ? new FrameLayout.LayoutParams(MATCH, WRAP) : new FrameLayout.LayoutParams(WRAP, MATCH));
+                FrameLayout scroll = style.scroll == Orientation.Vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+                scroll.addView(group, style.scroll == Orientation.Vertical ? new FrameLayout.LayoutParams(MATCH, WRAP) : new FrameLayout.LayoutParams(WRAP, MATCH));
                 return scroll;
             }
             case UiNode.TEXT:
@@ -315,7 +315,7 @@ final class ViewRenderer {
      */
     private boolean fills(UiNode node, Style style, boolean horizontal) {
         if (node.kind != UiNode.LAYOUT || (horizontal ? style.width : style.height) != WRAP
-                || style.scroll == (horizontal ? E20.Horizontal : E20.Vertical)) {
+                || style.scroll == (horizontal ? Orientation.Horizontal : Orientation.Vertical)) {
             return false;
         }
         int axis = node.policy == null ? MeasurePolicy.BOX : node.policy.axis;
@@ -473,7 +473,7 @@ final class ViewRenderer {
         BorderElement border;
         ShapeSpec clip;
         ClickableElement click;
-        E20 scroll;
+        Orientation scroll;
         PullToRefreshElement refresh;
 
         Style(Modifier modifier) {

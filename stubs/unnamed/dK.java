@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder: Compose's Modifier.clip (J), Kotlin's Intrinsics checks (C, E)
-// and MutableVector's pop of a node stack (s).
+// Stand-in for an R8-merged holder: Compose's Modifier.clip (J) and MutableVector's pop of a node
+// stack (s).
 package unnamed;
 
 public final class dK {
@@ -8,14 +8,6 @@ public final class dK {
 
     public static Modifier J(Modifier modifier, ShapeSpec shape) {
         return modifier.d(new ClipElement(shape));
-    }
-
-    public static void C(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void E(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static nX s(aZ stack) {

@@ -7,7 +7,7 @@ public final class oO {
     }
 
     public static long r(android.view.KeyEvent event) {
-        return hO.of(event.getKeyCode());
+        return Key.of(event.getKeyCode());
     }
 
     public static Wh0 C(Ss0 type) {

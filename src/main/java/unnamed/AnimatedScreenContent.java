@@ -370,7 +370,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         composer.startReplaceableGroup(-594140763);
                         // Fills the available space and paints the theme background behind the
                         // indicator.
-                        FillElement fillElement = androidx.compose.foundation.layout.c.b;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
                         CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.DEFAULT);
                         // The indicator is placed by the content alignment and does not propagate

@@ -70,7 +70,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment verticalAlignment = Dimens.alignCenterVertically;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 16, 14);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16, 14);
                         BoxPolicy rowPolicy = BoxMeasure.measurePolicy(Alignment.arrangeStart, verticalAlignment, composer, 48);
                         int rowKeyHash = KeyEventUtils.compositeKeyHash(composer);
                         ComposeSlots rowLocals = composer.currentLocals();
@@ -123,7 +123,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         long titleSize = SpFontSize.sp(15);
                         FontWeightStyle titleWeight = FontWeightStyle.medium;
                         TextView2.text(title, null, FilterColors.primaryText, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 2));
+                        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifierCompanion, 2));
                         ObservableValue filterState = (StateHolder) state;
                         String hint;
                         // Each hint branch has its own replace group with a distinct key. Flipping
@@ -161,7 +161,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         }
                         ActionWrapper onEnabledChanged = (ActionWrapper) remembered;
                         composer.endGroup(false);
-                        androidx.compose.material3.a.a(enabled, (RedeemCallback) onEnabledChanged, null, false,
+                        androidx.compose.material3.Switches.Switch(enabled, (RedeemCallback) onEnabledChanged, null, false,
                                 ColorDefaults.switchColors(ThemeColors.white, FilterColors.accent, secondaryColor, FilterColors.surface, FilterColors.border, composer),
                                 composer, 0);
                         // This closes the row node opened at the start of this branch.
@@ -178,7 +178,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ((Number) changedArg).intValue();
                     ComposeUtils.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibility");
                     ModifierCompanion companion = ModifierCompanion.instance;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.h(companion, 16, 0.0F, 2);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(companion, 16, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Alignment.arrangeTop, Dimens.alignStart, composer, 0);
                     int columnKeyHash = KeyEventUtils.compositeKeyHash(composer);
                     ComposeSlots columnLocals = composer.currentLocals();
@@ -205,13 +205,13 @@ public final class AppFilterContent implements ComposableFunction3 {
                     float secondThickness = dividerThickness = 1;
                     KeyEventUtils.divider(null, dividerThickness, dividerColor, composer, 48, 1);
                     float sectionGap = 14;
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(companion, sectionGap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, sectionGap));
                     String modeLabel = StringResources.string(R.string.app_filter_mode_label, composer);
                     long labelSize = SpFontSize.sp(11);
                     FontWeightStyle labelWeight = FontWeightStyle.semiBold;
                     long labelColor = FilterColors.labelText;
                     float optionGap = 8;
-                    TextView2.text(modeLabel, androidx.compose.foundation.layout.b.i(companion, 0.0F, 0.0F, 0.0F, optionGap, 7), labelColor, labelSize, labelWeight, null, 0L,
+                    TextView2.text(modeLabel, androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, optionGap, 7), labelColor, labelSize, labelWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     String vpnOnlyTitle = StringResources.string(R.string.app_filter_vpn_only, composer);
                     String vpnOnlySubtitle = StringResources.string(R.string.app_filter_vpn_only_subtitle, composer);
@@ -232,7 +232,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ClickAction onIncludeOnly = (ClickAction) includeAction;
                     composer.endGroup(false);
                     OptionRows.radioOption(vpnOnlyTitle, vpnOnlySubtitle, includeOnly, onIncludeOnly, composer, 0);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(companion, optionGap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, optionGap));
                     String excludeTitle = StringResources.string(R.string.app_filter_exclude, composer);
                     String excludeSubtitle = StringResources.string(R.string.app_filter_exclude_subtitle, composer);
                     boolean exclude = ((AppPickerState) filterState.getValue()).mode == SplitTunnelMode.EXCLUDE;
@@ -248,9 +248,9 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ClickAction onExclude = (ClickAction) excludeAction;
                     composer.endGroup(false);
                     OptionRows.radioOption(excludeTitle, excludeSubtitle, exclude, onExclude, composer, 0);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(companion, sectionGap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, sectionGap));
                     KeyEventUtils.divider(null, secondThickness, dividerColor, composer, 48, 1);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(companion, sectionGap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, sectionGap));
                     // This closes the column node opened at the start of this branch.
                     composer.endGroup(true);
                     return unit;
@@ -268,7 +268,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                         // enabled, and fades and shrinks out when disabled. Kind 1 gets the same
                         // model and state.
                         ObservableValue filterState = (StateHolder) state;
-                        androidx.compose.animation.b.c(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
+                        androidx.compose.animation.AnimatedVisibilities.AnimatedVisibility(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
                                 AnimationSpecs.fadeOut().plus(AnimationSpecs.shrinkVertically(null, 3)), null,
                                 ComposeUtils.rememberLambda(367431367, new AppFilterContent(1, (AppPickerViewModel) owner, filterState), composer), composer, 1600512);
                     }
@@ -283,7 +283,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ((Number) changedArg).intValue();
                     ComposeUtils.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibility");
                     float horizontalPadding = 16;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, horizontalPadding, 0.0F, 2);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(modifierCompanion, horizontalPadding, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Alignment.arrangeTop, Dimens.alignStart, composer, 0);
                     int columnKeyHash = KeyEventUtils.compositeKeyHash(composer);
                     ComposeSlots columnLocals = composer.currentLocals();
@@ -308,11 +308,11 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ComposerSetter.set(composer, setModifier, columnMaterialized);
                     VerticalAlignment verticalAlignment = Dimens.alignCenterVertically;
                     // fillWidth is shared by the search box, the text field and the count row.
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
                     // Clip and border use the same rounded shape of 12, so the border follows the
                     // clipped outline.
                     float cornerSize = 12;
-                    Modifier searchBoxModifier = androidx.compose.foundation.layout.b.g(ComposeUtils.applyBorder(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(fillWidth,
+                    Modifier searchBoxModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.applyBorder(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(fillWidth,
                             CornerRadius.rounded(cornerSize)), FilterColors.surface, DefaultShape.rectangle), 1, FilterColors.border, CornerRadius.rounded(cornerSize)), cornerSize, 10);
                     HorizontalArrangement arrangement = Alignment.arrangeStart;
                     BoxPolicy searchRowPolicy = BoxMeasure.measurePolicy(arrangement, verticalAlignment, composer, 48);
@@ -364,8 +364,8 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // This color is also used for the selected count text, so the icon and the
                     // count match.
                     long iconColor = FilterColors.secondaryText;
-                    IconView.icon(searchIcon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, horizontalPadding), iconColor, composer, 432, 0);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(8));
+                    IconView.icon(searchIcon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifierCompanion, horizontalPadding), iconColor, composer, 432, 0);
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));
                     ObservableValue filterState = (StateHolder) state;
                     // The field shows the query held in state, and each edit goes to
                     // onSearchQueryChanged. The shown text changes only when the state changes.
@@ -388,7 +388,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // This closes the search row. The column stays open for the count row.
                     composer.endGroup(true);
                     float smallGap = 4;
-                    Modifier countRowModifier = androidx.compose.foundation.layout.b.i(fillWidth, 0.0F, smallGap, 0.0F, 0.0F, 13);
+                    Modifier countRowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(fillWidth, 0.0F, smallGap, 0.0F, 0.0F, 13);
                     BoxPolicy countRowPolicy = BoxMeasure.measurePolicy(arrangement, verticalAlignment, composer, 48);
                     int countRowKeyHash = KeyEventUtils.compositeKeyHash(composer);
                     ComposeSlots countRowLocals = composer.currentLocals();
@@ -439,7 +439,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     MutableStateFlowFactory.textButton((ClickAction) onClearAll, null, false, null, null, null, SelectIcons.clearAllContent, composer, 805306368, 510);
                     // This closes the count row. The endGroup after the spacer closes the column.
                     composer.endGroup(true);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, smallGap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifierCompanion, smallGap));
                     composer.endGroup(true);
                     return unit;
                 }
@@ -454,7 +454,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     } else {
                         // Same animated visibility as kind 2, showing kind 3 instead.
                         ObservableValue filterState = (StateHolder) state;
-                        androidx.compose.animation.b.c(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
+                        androidx.compose.animation.AnimatedVisibilities.AnimatedVisibility(((AppPickerState) filterState.getValue()).isSplitEnabled, null, AnimationSpecs.fadeIn().plus(AnimationSpecs.expandVertically(null, 3)),
                                 AnimationSpecs.fadeOut().plus(AnimationSpecs.shrinkVertically(null, 3)), null,
                                 ComposeUtils.rememberLambda(-1012353946, new AppFilterContent(3, (AppPickerViewModel) owner, filterState), composer), composer, 1600512);
                     }
@@ -469,7 +469,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     ((Number) changedArg).intValue();
                     ComposeUtils.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibility");
                     CenteredArrangement arrangement = Alignment.arrangeCenter;
-                    Modifier topPadding = androidx.compose.foundation.layout.b.i(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
+                    Modifier topPadding = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
                     BoxPolicy rowPolicy = BoxMeasure.measurePolicy(arrangement, Dimens.alignTop, composer, 6);
                     int rowKeyHash = KeyEventUtils.compositeKeyHash(composer);
                     ComposeSlots rowLocals = composer.currentLocals();
@@ -531,7 +531,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // The two icon rows are separated by a spacer of 8, and each content lambda is
                     // passed with its own fixed key.
                     ScreenComponents.IconRow(timerIcon, ComposeUtils.rememberLambda(1089438116, new StateAction((HomeUiState) owner, 0), composer), composer, 48);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(8));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));
                     ScreenComponents.IconRow(IconDefaults.icon(), ComposeUtils.rememberLambda(-1504254373, new HomeAction((PlanColors) state, 7), composer), composer, 48);
                     composer.endGroup(true);
                     return unit;

@@ -27,9 +27,9 @@ public final class AppPickerScreens {
             model.save();
             return onBack.invoke();
         };
-        Modifier screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(ModifierCompanion.instance), ThemeColors.white, DefaultShape.rectangle);
+        Modifier screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize(ModifierCompanion.instance), ThemeColors.white, DefaultShape.rectangle);
         OptionRows.layout(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), screen, () -> {
-            Modifier header = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 8, 8);
+            Modifier header = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 8, 8);
             OptionRows.layout(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), header, () -> {
                 MutableStateFlowFactory.textButton(onBack, null, false, null, null, null, ComposeUtils.rememberLambda(-1187215460, (Function3) (scope, c, ch) -> {
                     TextView2.text(StringResources.string(R.string.app_filter_back, (Composer) c), null, FilterColors.secondaryText, SpFontSize.sp(14), null, null, 0L,
@@ -42,7 +42,7 @@ public final class AppPickerScreens {
             });
             KeyEventUtils.divider(null, 1, FilterColors.border, composer, 48, 1);
             List<InstalledApp> apps = current.isSplitEnabled ? current.visibleApps() : java.util.Collections.emptyList();
-            LazyColumns.lazyColumn(androidx.compose.foundation.layout.c.b, (Function1<LazyColumns.Scope, Unit>) list -> {
+            LazyColumns.lazyColumn(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, (Function1<LazyColumns.Scope, Unit>) list -> {
                 list.item(null, null, ComposeUtils.rememberLambda(-1538823506, new AppFilterContent(0, model, state), composer));
                 list.item(null, null, ComposeUtils.rememberLambda(-1305632239, new AppFilterContent(2, model, state), composer));
                 list.item(null, null, ComposeUtils.rememberLambda(1924163185, new AppFilterContent(4, model, state), composer));
@@ -60,13 +60,13 @@ public final class AppPickerScreens {
 
     /** One app: its checkbox, label and package name. */
     static void appRow(InstalledApp app, boolean selected, AppPickerViewModel model, Composer composer) {
-        Modifier row = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 16, 6);
+        Modifier row = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16, 6);
         OptionRows.layout(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), row, () -> {
             Toggles.toggle(Toggles.CHECKBOX, selected, (Function1<Object, Unit>) checked -> {
                 model.onAppToggled(app.packageName);
                 return Unit.INSTANCE;
             }, null, null, true, composer);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(8));
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));
             OptionRows.layout(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), null, () -> {
                 TextView2.text(app.label, null, FilterColors.primaryText, SpFontSize.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                 TextView2.text(app.packageName, null, FilterColors.secondaryText, SpFontSize.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,

@@ -8,8 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.vellavik.harborvpn.R;
@@ -135,7 +135,7 @@ public final class AuthScreens {
         }
         ClickAction onGoogleSignIn = (ClickAction) remembered;
         composer.endReplaceableGroup();
-        AnimatedScope.show(((AuthState) uiState.getValue()).mode, c.b,
+        AnimatedScope.show(((AuthState) uiState.getValue()).mode, SizeModifiers.FILL_MAX_SIZE,
                 ComposeUtils.composableLambda(-1468270310, new AnimatedScreenContent(viewModel, onGoogleSignIn, uiState), composer), composer);
         composer.endRestartGroup();
     }
@@ -143,7 +143,7 @@ public final class AuthScreens {
     // Pieces
 
     private static void column(Composer composer, Runnable content) {
-        Modifier modifier = b.f(Modifier.of(c.a), 24);
+        Modifier modifier = PaddingModifiers.padding(Modifier.of(SizeModifiers.FILL_MAX_WIDTH), 24);
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12), Alignments.start, composer, 0), modifier);
         content.run();
         composer.endGroup(true);
@@ -163,7 +163,7 @@ public final class AuthScreens {
             text((Composer) labelComposer, label, TextUnits.toSp(13), null, ColorValue.UNSPECIFIED);
             return Unit.INSTANCE;
         }, composer);
-        TextFields.outlinedTextField(value, onValueChange, c.a, enabled, null, null, labelContent, null, null, null, false, null, null, null, true, 1, 1,
+        TextFields.outlinedTextField(value, onValueChange, SizeModifiers.FILL_MAX_WIDTH, enabled, null, null, labelContent, null, null, null, false, null, null, null, true, 1, 1,
                 null, null, composer, 0, 0, 0, 0);
     }
 
@@ -177,7 +177,7 @@ public final class AuthScreens {
             text((Composer) buttonComposer, label, TextUnits.toSp(15), FontWeightStyle.semiBold, ColorValue.UNSPECIFIED);
             return Unit.INSTANCE;
         }, composer);
-        Buttons.button(onClick, c.d(Modifier.of(c.a), 48), enabled, null, null, null, null, null, content, composer, 0, 0);
+        Buttons.button(onClick, SizeModifiers.height(Modifier.of(SizeModifiers.FILL_MAX_WIDTH), 48), enabled, null, null, null, null, null, content, composer, 0, 0);
     }
 
     /** Resend is offered once the cooldown has run out; until then it says how long is left. */

@@ -30,6 +30,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
@@ -236,7 +237,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         long remaining = timeout.g - nanoTime;
         // Insert into the queue, which is kept sorted by time remaining.
         Rb previous = Rb.l;
-        dK.C(previous);
+        Intrinsics.checkNotNull(previous);
         Rb next;
         while (true) {
             next = previous.f;
@@ -246,7 +247,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
             if (next == null || remaining < next.g - nanoTime) {
                 break;
             }
-            dK.C(next);
+            Intrinsics.checkNotNull(next);
             previous = next;
         }
         timeout.f = next;
@@ -265,13 +266,13 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
      */
     public static Rb takeFirstTimeout() throws InterruptedException {
         Rb head = Rb.l;
-        dK.C(head);
+        Intrinsics.checkNotNull(head);
         Rb first = head.f;
         if (first == null) {
             long nanoTime = System.nanoTime();
             Rb.i.await(Rb.j, TimeUnit.MILLISECONDS);
             Rb headAfterWait = Rb.l;
-            dK.C(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             return headAfterWait.f == null && System.nanoTime() - nanoTime >= Rb.k ? Rb.l : null;
         }
         long nanoTime = System.nanoTime();
@@ -283,7 +284,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
             return null;
         }
         Rb currentHead = Rb.l;
-        dK.C(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         currentHead.f = first.f;
         first.f = null;
         first.e = 2;
@@ -347,12 +348,12 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         if (typeConstructor == null) {
             typeConstructor = type.H0();
         }
-        dK.E(typeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
+        Intrinsics.checkNotNullExpressionValue(typeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
         // Argument qualifiers start right after this type's own index.
         int globalIndex = index + 1;
         Iterable arguments = type.F0();
         Iterable parameters = typeConstructor.a();
-        dK.E(parameters, "typeConstructor.parameters");
+        Intrinsics.checkNotNullExpressionValue(parameters, "typeConstructor.parameters");
         Iterator argumentIterator = arguments.iterator();
         Iterator parameterIterator = parameters.iterator();
         // Arguments and parameters are paired only up to the shorter list.
@@ -382,7 +383,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 enhancedArgument = Vg0.i(enhancedArgumentType, projectionKind, parameter);
             } else if (enhancedClassifier != null && !argument.c()) {
                 uP argumentType = argument.b();
-                dK.E(argumentType, "arg.type");
+                Intrinsics.checkNotNullExpressionValue(argumentType, "arg.type");
                 int projectionKind = argument.a();
                 LJ.A(projectionKind, "arg.projectionKind");
                 enhancedArgument = Vg0.i(argumentType, projectionKind, parameter);
@@ -466,7 +467,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                     if (upper != null) {
                         merged = Uf.l(lower == null ? upper : lower, upper);
                     } else {
-                        dK.C(lower);
+                        Intrinsics.checkNotNull(lower);
                         merged = lower;
                     }
                     enhanced = FS.N(type, merged);

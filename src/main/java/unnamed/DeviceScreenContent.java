@@ -148,7 +148,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 return unit;
             }
             case 0: {
-                androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scope;
+                androidx.compose.foundation.layout.BoxContentScope boxScope = (androidx.compose.foundation.layout.BoxContentScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) flags).intValue();
                 ComposeUtils.checkParameterIsNotNull(boxScope, "$this$PullToRefreshBox");
@@ -160,12 +160,12 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     // Fill the box and scroll vertically; the remembered scroll state keeps the
                     // position across recompositions.
                     Modifier scrolled = ScrollModifiers.verticalScroll(
-                            ContentModifiers.decorate(androidx.compose.foundation.layout.c.b),
+                            ContentModifiers.decorate(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE),
                             ScrollModifiers.rememberScrollState(composer));
                     float screenPadding = 20;
                     // 20 on left and right, nothing on top and bottom; the same screenPadding
                     // value also sets two vertical spacers below.
-                    Modifier padded = androidx.compose.foundation.layout.b.h(scrolled, screenPadding, 0.0F, 2);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(scrolled, screenPadding, 0.0F, 2);
                     VerticalAlignment top = Alignment.TOP;
                     HorizontalAlignment start = Dimens.horizontalStart;
                     ColumnMeasure columnPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
@@ -198,7 +198,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     CoroutineUtils.set(composer, setModifier, columnModifier);
                     // gap (16) is both this spacer and the card's inner padding.
                     float gap = 16;
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, gap));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, gap));
                     String title = StringResources.stringResource(R.string.nav_devices, composer);
                     FontWeightStyle titleWeight = FontWeightStyle.TITLE;
                     long titleSize = SpFontSize.sp(22);
@@ -208,13 +208,13 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     // cardGap (18) sets this spacer, the card corner radius and the notice icon
                     // size; changing it moves all three.
                     float cardGap = 18;
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, cardGap));
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, cardGap));
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
                     Modifier cardShape = ComposeUtils.applyGraphicsLayer(fillWidth, CornerRadius.rounded(cardGap));
                     BorderStyle rectangle = DefaultShape.RECTANGLE;
                     // Modifier order: full width, clip to the 18 rounded shape, paint the
                     // background, then 16 padding inside the painted area.
-                    Modifier card = androidx.compose.foundation.layout.b.f(
+                    Modifier card = androidx.compose.foundation.layout.PaddingModifiers.padding(
                             androidx.compose.foundation.a.b(cardShape, planColors.cardBackground, rectangle), gap);
                     ColumnMeasure cardPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
                     int cardKeyHash = ComposeSlotTable.currentKeyHash(composer);
@@ -255,7 +255,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     BoxAlignment center = Dimens.center;
                     // 42 square icon tile with onCard at 12% alpha behind it; the 22 icon inside
                     // leaves 10 on each side.
-                    Modifier iconSize = androidx.compose.foundation.layout.c.h(emptyModifier, 42);
+                    Modifier iconSize = androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 42);
                     // corner (12) is reused for the icon tile radius, the spacer after it, the
                     // notice radius, the spacer above the button and the button radius.
                     float corner = 12;
@@ -280,9 +280,9 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     }
                     CoroutineUtils.set(composer, setModifier, iconModifier);
                     IconView.icon(HarborUiUtils.deviceIcon(), null,
-                            androidx.compose.foundation.layout.c.h(emptyModifier, 22), planColors.onCard, composer, 432, 0);
+                            androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 22), planColors.onCard, composer, 432, 0);
                     composer.end(true);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(corner));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(corner));
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -331,7 +331,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                             ColorValue.withAlpha(0.12F, onCard), rectangle);
                     float badgeHorizontal = 10;
                     float badgeVertical = 5;
-                    Modifier badgePadded = androidx.compose.foundation.layout.b.g(badge, badgeHorizontal, badgeVertical);
+                    Modifier badgePadded = androidx.compose.foundation.layout.PaddingModifiers.padding(badge, badgeHorizontal, badgeVertical);
                     BoxPolicy badgePolicy = BoxMeasure.rowMeasurePolicy(rowStart, verticalCenter, composer, 48);
                     int badgeKeyHash = ComposeSlotTable.currentKeyHash(composer);
                     ComposeSlots badgeLocals = composer.currentLocals();
@@ -350,9 +350,9 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     CoroutineUtils.set(composer, setModifier, badgeModifier);
                     // 7 circular dot in the accent colour beside the active-now text.
                     RowPolicy.box(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(
-                            androidx.compose.foundation.layout.c.h(emptyModifier, 7), CornerRadius.CIRCLE),
+                            androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 7), CornerRadius.CIRCLE),
                             planColors.accent, rectangle), composer, 0);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(badgeVertical));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(badgeVertical));
                     String activeNow = StringResources.stringResource(R.string.active_now, composer);
                     long activeSize = SpFontSize.sp(12);
                     TextView2.text(activeNow, null, planColors.onCard, activeSize, labelWeight, null, 0L, null, 0L, 0, false,
@@ -362,7 +362,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     composer.end(true);
                     composer.end(true);
                     composer.end(true);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, screenPadding));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, screenPadding));
                     Modifier notice = androidx.compose.foundation.a.b(
                             ComposeUtils.applyGraphicsLayer(fillWidth, CornerRadius.rounded(corner)),
                             planColors.noticeBackground, rectangle);
@@ -373,7 +373,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     // noticePadding (14) is both the inner padding and the spacer after the
                     // notice.
                     float noticePadding = 14;
-                    Modifier noticePadded = androidx.compose.foundation.layout.b.f(noticeBordered, noticePadding);
+                    Modifier noticePadded = androidx.compose.foundation.layout.PaddingModifiers.padding(noticeBordered, noticePadding);
                     BoxPolicy noticePolicy = BoxMeasure.rowMeasurePolicy(rowStart, verticalCenter, composer, 48);
                     int noticeKeyHash = ComposeSlotTable.currentKeyHash(composer);
                     ComposeSlots noticeLocals = composer.currentLocals();
@@ -391,33 +391,33 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     }
                     CoroutineUtils.set(composer, setModifier, noticeModifier);
                     IconView.icon(DefaultIcon.noticeIcon(), null,
-                            androidx.compose.foundation.layout.c.h(emptyModifier, cardGap), planColors.accent, composer, 432,
+                            androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, cardGap), planColors.accent, composer, 432,
                             0);
                     // badgeHorizontal (10) is reused as the gap between the notice icon and its
                     // text.
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(badgeHorizontal));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(badgeHorizontal));
                     String lostPhone = StringResources.stringResource(R.string.devices_lost_phone, composer);
                     long lostPhoneSize = SpFontSize.sp(13);
                     long lostPhoneLineHeight = SpFontSize.sp(18);
                     TextView2.text(lostPhone, null, planColors.textPrimary, lostPhoneSize, null, null, 0L, null, lostPhoneLineHeight,
                             0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.end(true);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, noticePadding));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, noticePadding));
                     String policyExplain = StringResources.stringResource(R.string.devices_policy_explain, composer);
                     long policySize = SpFontSize.sp(13);
                     long policyLineHeight = SpFontSize.sp(19);
                     TextView2.text(policyExplain, null, planColors.textSecondary, policySize, null, null, 0L, null,
                             policyLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, screenPadding));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, screenPadding));
                     String logoutHint = StringResources.stringResource(R.string.devices_logout_all_hint, composer);
                     long hintSize = SpFontSize.sp(12);
                     long hintLineHeight = SpFontSize.sp(17);
                     TextView2.text(logoutHint, null, planColors.textSecondary, hintSize, null, null, 0L, null, hintLineHeight,
                             0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, corner));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, corner));
                     // Full-width 50-high button with a 1.5 border in the danger colour at 50%
                     // alpha.
-                    Modifier buttonSize = androidx.compose.foundation.layout.c.d(fillWidth, 50);
+                    Modifier buttonSize = androidx.compose.foundation.layout.SizeModifiers.height(fillWidth, 50);
                     RoundedShape buttonShape = CornerRadius.rounded(corner);
                     StrokeSpec buttonBorder = ComposeSlotTable.borderStroke((float) 1.5,
                             ColorValue.withAlpha(0.5F, planColors.danger));
@@ -439,7 +439,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     composer.end(false);
                     OutlinedButtons.outlinedButton(onLogoutAll, buttonSize, false, buttonShape, buttonColors, buttonBorder,
                             null, ComposableSingletons.logoutAllContent, composer, 805306422, 420);
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 24));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 24));
                     composer.end(true);
                 }
                 return unit;
@@ -451,7 +451,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 ((Number) flags).intValue();
                 ComposeUtils.checkParameterIsNotNull(animatedScope, "$this$AnimatedVisibility");
                 BoxAlignment center = Dimens.center;
-                FillElement fillSize = androidx.compose.foundation.layout.c.b;
+                FillElement fillSize = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
                 long scrimColor = ColorValue.withAlpha(0.75F, ColorValue.BLACK);
                 BorderStyle rectangle = DefaultShape.RECTANGLE;
                 Modifier scrim = androidx.compose.foundation.a.b(fillSize, scrimColor, rectangle);
@@ -503,7 +503,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 // then a 1 border on the same shape; the 24 inner padding is added after the
                 // clickable.
                 Modifier sheet = ComposeUtils.applyBorder(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(
-                        androidx.compose.foundation.layout.b.h(emptyModifier, sheetSpacing, 0.0F, 2),
+                        androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(emptyModifier, sheetSpacing, 0.0F, 2),
                         CornerRadius.rounded(sheetSpacing)), PaymentColors.SHEET_BACKGROUND, rectangle), 1,
                         PaymentColors.SHEET_BORDER, CornerRadius.rounded(sheetSpacing));
                 composer.startReplaceGroup(-912058841);
@@ -524,7 +524,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 composer.end(false);
                 // The sheet has its own clickable, so a tap inside it is consumed there and never
                 // reaches the scrim's clickable behind it.
-                Modifier sheetPadded = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.e(sheet,
+                Modifier sheetPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.e(sheet,
                         sheetSource, null, false, null, sheetClick, 28), sheetSpacing);
                 ColumnMeasure sheetPolicy = ColumnPolicy.columnMeasurePolicy(Alignment.TOP, horizontalCenter, composer, 48);
                 int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -556,8 +556,8 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 TextView2.text(browserOpened, null, bodyColor, bodySize, null, null, 0L, new TextAlignValue(3),
                         bodyLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
                 float gap = 16;
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, gap));
-                Modifier buttonSize = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.a, 44);
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, gap));
+                Modifier buttonSize = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 44);
                 float corner = 12;
                 Modifier buttonShape = ComposeUtils.applyGraphicsLayer(buttonSize, CornerRadius.rounded(corner));
                 // Both stops are the same accent, so the gradient paints a single solid colour.
@@ -604,7 +604,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 TextView2.text(reopen, null, ColorValue.WHITE, reopenSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597824, 0, 262058);
                 composer.end(true);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 14));
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 14));
                 CrossAxisAlignment verticalCenter = Dimens.verticalCenter;
                 BoxPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Alignment.START, verticalCenter, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -623,16 +623,16 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 }
                 CoroutineUtils.set(composer, setModifier, rowModifier);
                 // 12 spinner in the accent colour with a 1.5 stroke, beside the checking text.
-                ProgressIndicators.circularIndicator(androidx.compose.foundation.layout.c.h(emptyModifier, corner), accent,
+                ProgressIndicators.circularIndicator(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, corner), accent,
                         (float) 1.5, 0L, 0, 0.0F, composer, 390, 56);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(smallGap));
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(smallGap));
                 String checking = StringResources.stringResource(R.string.payment_checking, composer);
                 long checkingSize = SpFontSize.sp(11);
                 long mutedColor = PaymentColors.MUTED;
                 TextView2.text(checking, null, mutedColor, checkingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
                 composer.end(true);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, gap));
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, gap));
                 String cancel = StringResources.stringResource(R.string.action_cancel, composer);
                 long cancelSize = SpFontSize.sp(12);
                 // handler is used directly as the click action, so a new handler takes effect on

@@ -91,7 +91,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 // closes it.
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     ForEachGesture rowArrangement = ComposeRes.boxAlignment;
-                    Modifier modifierPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0f, 40, 1);
+                    Modifier modifierPadded = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 0.0f, 40, 1);
                     RowMeasure rowMeasureD = RowPolicy.measurePolicy(rowArrangement, false);
                     // The key, the local map and the materialized modifier are all read before
                     // startReusableNode begins the node.
@@ -119,7 +119,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     }
                     CoroutineUtils.set(composer4, ComposeNodeKeys.setModifier, modifierI);
                     long dividerColor = ThemeColors.highlight;
-                    DividerLine.divider(androidx.compose.foundation.layout.c.h(emptyModifier, 32), dividerColor, 0.0f, 0L, 0, 0.0f, composer4, 6, 60);
+                    DividerLine.divider(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 32), dividerColor, 0.0f, 0L, 0, 0.0f, composer4, 6, 60);
                     // Closes the node started above. Every startReusableNode needs exactly one
                     // matching end(true).
                     composer4.end(true);
@@ -258,8 +258,8 @@ public final class DialogButtonContent implements ComposableFunction3 {
                         // skip building the path.
                         IconHolder.devicesIcon = iconPainterW;
                     }
-                    IconView.icon(iconPainterW, null, androidx.compose.foundation.layout.c.h(emptyModifier, 18), 0L, composer12, 432, 8);
-                    SpacerLayout.spacer(composer12, androidx.compose.foundation.layout.c.k(8));
+                    IconView.icon(iconPainterW, null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 18), 0L, composer12, 432, 8);
+                    SpacerLayout.spacer(composer12, androidx.compose.foundation.layout.SizeModifiers.width(8));
                     String logoutAllLabel = StringResources.stringResource(R.string.action_logout_all, composer12);
                     TextView2.text(logoutAllLabel, null, 0L, 0L, FontWeightStyle.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
                 } else {
@@ -303,7 +303,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ((Number) obj3).intValue();
                 ComposeUtils.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibility");
                 ForEachGesture rowArrangement2 = ComposeRes.boxAlignment;
-                FillElement fillElement = androidx.compose.foundation.layout.c.b;
+                FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
                 // Black at 72% alpha fills the whole area behind the card.
                 long scrimColor = ColorOps.withAlpha(0.72f, ColorOps.black);
                 ShapeSpec rectangle = DefaultShape.rectangle;
@@ -333,7 +333,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ComposeNodeFactory composeNodeFactory5 = ComposeNodeKeys.setModifier;
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI2);
                 ColumnArrangement columnArrangement = ComposeRes.columnAlignment;
-                Modifier modifierH2 = androidx.compose.foundation.layout.b.h(emptyModifier, 36, 0.0f, 2);
+                Modifier modifierH2 = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(emptyModifier, 36, 0.0f, 2);
                 float cornerSize = 24;
                 Modifier modifierB2 = androidx.compose.foundation.a.b(ComposeUtils.clip(modifierH2, CornerRadius.rounded(cornerSize)), ThemeColors.surface, rectangle);
                 long accentColor = ThemeColors.accent;
@@ -341,7 +341,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 // corner as the clip so the outline follows the card shape.
                 Modifier modifierZ = ComposeUtils.border(modifierB2, 1, ColorOps.withAlpha(0.4f, accentColor), CornerRadius.rounded(cornerSize));
                 float iconSize = 32;
-                Modifier modifierPadded2 = androidx.compose.foundation.layout.b.f(modifierZ, iconSize);
+                Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingModifiers.padding(modifierZ, iconSize);
                 ColumnMeasure columnMeasureA = ColumnPolicy.measurePolicy(Alignment.top, columnArrangement, composer15, 48);
                 int cardKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL3 = composer15.getCurrentLocalMap();
@@ -360,7 +360,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI3);
                 // The 64 circle is tinted with the accent at 15% alpha, while the icon inside uses
                 // the full accent color.
-                Modifier modifierBadge = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, accentColor), rectangle);
+                Modifier modifierBadge = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, accentColor), rectangle);
                 RowMeasure rowMeasureD3 = RowPolicy.measurePolicy(rowArrangement2, false);
                 int badgeKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL4 = composer15.getCurrentLocalMap();
@@ -379,15 +379,15 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI4);
                 // The same 32 is passed with the card modifier above and as the icon size here, so
                 // changing iconSize moves both.
-                IconView.icon(DefaultShape.activatedIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, iconSize), accentColor, composer15, 432, 0);
+                IconView.icon(DefaultShape.activatedIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, iconSize), accentColor, composer15, 432, 0);
                 // Closes the badge, so the title and message below become children of the column.
                 composer15.end(true);
-                SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.c.d(emptyModifier, 14));
+                SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 14));
                 String titleText = StringResources.stringResource(R.string.payment_activated_title, composer15);
                 long titleSize = SpFontSize.sp(18);
                 FontWeightStyle fontWeightStyle2 = FontWeightStyle.titleWeight;
                 TextView2.text(titleText, null, ThemeColors.textPrimary, titleSize, fontWeightStyle2, null, 0L, new ArityLambda(3), 0L, 0, false, 0, 0, null, composer15, 1597440, 0, 261034);
-                SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.c.d(emptyModifier, 6));
+                SpacerLayout.spacer(composer15, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 6));
                 String messageText = StringResources.stringResource(R.string.payment_activated_msg, composer15);
                 long messageSize = SpFontSize.sp(13);
                 long messageColor = ThemeColors.textSecondary;

@@ -8,10 +8,10 @@ public final class OptionRows {
     /** A radio button with a title and a subtitle; a click on the row or the button calls onClick. */
     public static void radioOption(String title, String subtitle, boolean selected, ClickAction onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1790553122);
-        Modifier row = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a, true, null, onClick, 3);
+        Modifier row = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, true, null, onClick, 3);
         layout(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), row, () -> {
             Toggles.toggle(Toggles.RADIO, selected, null, onClick, null, true, composer);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.k(8));
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));
             layout(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), null, () -> {
                 TextView2.text(title, null, FilterColors.primaryText, SpFontSize.sp(14), FontWeightStyle.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 0);

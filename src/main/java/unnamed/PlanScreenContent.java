@@ -52,7 +52,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object colScope, Object composerObj, Object keyInt) {
-        androidx.compose.foundation.layout.a colScopeArg = (androidx.compose.foundation.layout.a) colScope;
+        androidx.compose.foundation.layout.BoxContentScope colScopeArg = (androidx.compose.foundation.layout.BoxContentScope) colScope;
         int changed = ((Number) keyInt).intValue();
         Composer cmp = (Composer) composerObj;
         // The scope is only null-checked. Its value is never used to lay out the children.
@@ -66,10 +66,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // The remembered scroll state keeps its position across recompositions. The insets result
         // is wrapped by the scroll, not the other way round.
         Modifier scrollModifier = ScrollModifiers.verticalScroll(
-                ScreenHelpers.insetsPadding(androidx.compose.foundation.layout.c.b(base)),
+                ScreenHelpers.insetsPadding(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize(base)),
                 ScrollModifiers.rememberScrollState(cmp));
         float screenPadding = 20;
-        Modifier outerModifier = androidx.compose.foundation.layout.b.h(scrollModifier, screenPadding, 0.0F, 2);
+        Modifier outerModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(scrollModifier, screenPadding, 0.0F, 2);
         ColumnArrangement top = Dimens.COLUMN_ARRANGEMENT;
         HorizontalAlignment start = Alignments.START;
         MeasurePolicy outerPolicy = ColumnPolicy.rememberColumnPolicy(top, start, cmp, 0);
@@ -97,7 +97,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier1);
         float spacing = 16;
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, spacing));
         String planTitle = StringResources.stringResource(R.string.nav_plan, cmp);
         FontWeightStyle titleWeight = FontWeightStyle.Bold;
         long titleSize = SpFontSize.sp(22);
@@ -106,9 +106,9 @@ public final class PlanScreenContent implements ComposableFunction3 {
         PlanColors palette = this.colors;
         TextView2.Text(planTitle, null, palette.textPrimary, titleSize, titleWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, spacing));
         // Status card of the current subscription
-        Modifier fullWidth = androidx.compose.foundation.layout.c.c(base);
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base);
         float cardRadius = 18;
         Modifier rounded = ComposeUtils.applyGraphicsLayer(fullWidth, CornerRadius.circular(cardRadius));
         long cardColor = palette.surface;
@@ -116,7 +116,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         float borderWidth = 1;
         RoundedShape cardShape = CornerRadius.circular(cardRadius);
         long borderColor = palette.border;
-        Modifier cardModifier = androidx.compose.foundation.layout.b.f(
+        Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
                 ComposeUtils.applyBorder(filled, borderWidth, borderColor, cardShape), cardRadius);
         MeasurePolicy cardPolicy = ColumnPolicy.rememberColumnPolicy(top, start, cmp, 0);
         int compositeKey2 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -159,7 +159,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         RowContentScope rowScope = RowContentScope.INSTANCE;
         BoxAlignment center = Alignments.CENTER;
         float iconBoxSize = 42;
-        Modifier iconBoxSized = androidx.compose.foundation.layout.c.h(base, iconBoxSize);
+        Modifier iconBoxSized = androidx.compose.foundation.layout.SizeModifiers.size(base, iconBoxSize);
         float smallSize = 12;
         Modifier iconBoxRounded = ComposeUtils.applyGraphicsLayer(iconBoxSized, CornerRadius.circular(smallSize));
         long iconBackground = palette.chipBackground;
@@ -184,9 +184,9 @@ public final class PlanScreenContent implements ComposableFunction3 {
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier4);
         ImageVector icon = IconDefaults.icon();
         float iconSize = 22;
-        IconView.Icon(icon, null, androidx.compose.foundation.layout.c.h(base, iconSize), palette.accent, cmp, 432, 0);
+        IconView.Icon(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(base, iconSize), palette.accent, cmp, 432, 0);
         cmp.endNode();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallSize));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.width(smallSize));
         // The weight lets the text column take the width left between the icon box and the
         // optional badge, so a long status string cannot push the badge off the row.
         Modifier weighted = RowContentScope.weight(rowScope, base);
@@ -233,7 +233,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // list is shown at the end.
         boolean active = state.hasSubscription;
         if (active) {
-            Modifier activeBadge = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.c(iconBackground,
+            Modifier activeBadge = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.c(iconBackground,
                     ComposeUtils.applyGraphicsLayer(base, CornerRadius.circular(100))), 10, 4);
             RowMeasure badgePolicy = RowPolicy.rememberRowPolicy(Alignments.BADGE_CONTENT, false);
             int compositeKey6 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -269,10 +269,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // row with an empty value.
         String expires = state.renewalDate;
         if (expires != null) {
-            ComposeSlotTable.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, 14, 1), 0.0F,
+            ComposeSlotTable.divider(androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(base, 0.0F, 14, 1), 0.0F,
                     palette.border, cmp, 6, 2);
             SpaceBetweenArrangement spaceBetween = Dimens.SPACE_BETWEEN_ARRANGEMENT;
-            Modifier expiresRowModifier = androidx.compose.foundation.layout.c.c(base);
+            Modifier expiresRowModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base);
             BoxPolicy expiresRowPolicy = BoxMeasure.rememberBoxPolicy(spaceBetween,
                     Alignments.EXPIRES_VERTICAL, cmp, 6);
             int compositeKey7 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -304,7 +304,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         cmp.endReplaceGroup();
         cmp.endNode();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, spacing));
         String buttonText;
         // The two labels use different group keys, so switching between active and inactive
         // replaces the string slot instead of reusing it.
@@ -318,7 +318,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         cmp.endReplaceGroup();
         // The whole full-width box is the click target. The text inside has no click handler of
         // its own.
-        Modifier height = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(base), 52);
+        Modifier height = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base), 52);
         float mediumSize = 14;
         Modifier buttonRounded = ComposeUtils.applyGraphicsLayer(height, CornerRadius.circular(mediumSize));
         long accentColor = palette.accent;
@@ -349,12 +349,12 @@ public final class PlanScreenContent implements ComposableFunction3 {
         TextView2.Text(buttonText, null, palette.onAccent, ctaSize, ctaWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, cmp, 1597440, 0, 262058);
         cmp.endNode();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, spacing));
         // Payment help card
         Context helpContext = (Context) cmp.consume(localContext);
-        Modifier helpCardModifier = androidx.compose.foundation.layout.b.f(ComposeUtils.applyBorder(
+        Modifier helpCardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.applyBorder(
                 androidx.compose.foundation.a.c(cardColor, ComposeUtils.applyGraphicsLayer(
-                        androidx.compose.foundation.layout.c.c(base), CornerRadius.circular(cardRadius))),
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base), CornerRadius.circular(cardRadius))),
                 borderWidth, borderColor, CornerRadius.circular(cardRadius)), cardRadius);
         MeasurePolicy helpColumnPolicy = ColumnPolicy.rememberColumnPolicy(top, start, cmp, 0);
         int compositeKey9 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -393,7 +393,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier10);
         Modifier helpIconBox = androidx.compose.foundation.a.c(iconBackground, ComposeUtils.applyGraphicsLayer(
-                androidx.compose.foundation.layout.c.h(base, iconBoxSize), CornerRadius.circular(smallSize)));
+                androidx.compose.foundation.layout.SizeModifiers.size(base, iconBoxSize), CornerRadius.circular(smallSize)));
         RowMeasure helpIconPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey11 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap11 = cmp.compositionLocalMap();
@@ -412,10 +412,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
             StringConcat.ensureNodeKey(compositeKey11, cmp, compositeKey11, keyUpdater11);
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier11);
-        IconView.Icon(ComposedModifiers.helpCardIcon(), null, androidx.compose.foundation.layout.c.h(base, iconSize),
+        IconView.Icon(ComposedModifiers.helpCardIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(base, iconSize),
                 palette.accent, cmp, 432, 0);
         cmp.endNode();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallSize));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.width(smallSize));
         Modifier helpTextModifier = RowContentScope.weight(rowScope, base);
         MeasurePolicy helpTextPolicy = ColumnPolicy.rememberColumnPolicy(top, start, cmp, 0);
         int compositeKey12 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -447,10 +447,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // These two calls close the help text column and then the help header row, in that order.
         cmp.endNode();
         cmp.endNode();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, mediumSize));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, mediumSize));
         Modifier helpButtonBackground = androidx.compose.foundation.a.c(accentColor,
-                ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.d(
-                        androidx.compose.foundation.layout.c.c(base), 48), CornerRadius.circular(smallSize)));
+                ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.SizeModifiers.height(
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base), 48), CornerRadius.circular(smallSize)));
         // The help click action is remembered and rebuilt only when the context changes
         cmp.startReplaceGroup(1891235809);
         boolean contextChanged = cmp.changed(helpContext);
@@ -499,10 +499,10 @@ public final class PlanScreenContent implements ComposableFunction3 {
             StringConcat.ensureNodeKey(compositeKey14, cmp, compositeKey14, keyUpdater14);
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier14);
-        IconView.Icon(ScreenHelpers.helpButtonIcon(), null, androidx.compose.foundation.layout.c.h(base, spacing),
+        IconView.Icon(ScreenHelpers.helpButtonIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(base, spacing),
                 palette.onAccent, cmp, 432, 0);
         float smallGap = 8;
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.k(smallGap));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.width(smallGap));
         String helpButtonText = StringResources.stringResource(R.string.pay_help_button, cmp);
         long helpButtonSize = SpFontSize.sp(14);
         FontWeightStyle helpButtonWeight = ComposeSlotTable.defaultFontWeight();
@@ -523,14 +523,14 @@ public final class PlanScreenContent implements ComposableFunction3 {
         ReferralInfoResponse referralValue = referralInfo;
         cmp.startReplaceGroup(-1282787847);
         if (referralValue != null) {
-            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, spacing));
+            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, spacing));
             ScreenComponents.ReferralCardPreview(referralValue, cmp);
             cmp.startReplaceGroup(-1282779022);
             // The code entry is offered only until a code has been redeemed. After that only the
             // referral card stays visible.
             boolean hasRedeemed = referralValue.getHasRedeemed();
             if (!hasRedeemed) {
-                SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, smallSize));
+                SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, smallSize));
                 ScreenComponents.CodeEntry(this.redeemAction, this.redeemEnabled, cmp, 0);
             }
             cmp.endReplaceGroup();
@@ -542,7 +542,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // is never shown while a plan is active, even if the state holds plans.
         if (!active && !state.plans.isEmpty()) {
             Collection planItems = state.plans;
-            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, screenPadding));
+            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, screenPadding));
             String plansTitle = StringResources.stringResource(R.string.section_available_plans, cmp);
             long sectionSize = SpFontSize.sp(12);
             FontWeightStyle sectionWeight = ComposeSlotTable.defaultFontWeight();
@@ -550,7 +550,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             long letterSpacing = SpFontSize.em(0.5);
             TextView2.Text(plansTitle, null, sectionColor, sectionSize, sectionWeight, null,
                     letterSpacing, null, 0L, 0, false, 0, 0, null, cmp, 102260736, 0, 261802);
-            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, 10));
+            SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, 10));
             // The list is shown in the order set by PlanComparator, not in the order the state
             // delivers it. The sorted copy is iterated, so the state list itself is not reordered
             // here.
@@ -563,9 +563,9 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 double monthPrice = priceUsd / monthFactor;
                 // Every plan row calls the same purchase action as the main button, and nothing
                 // about the row's plan is passed to it.
-                Modifier planRowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.f(
+                Modifier planRowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(
                         ComposeUtils.applyBorder(androidx.compose.foundation.a.c(cardColor,
-                                ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.c(base),
+                                ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base),
                                         CornerRadius.circular(smallSize))), borderWidth, borderColor,
                                 CornerRadius.circular(smallSize)), false,
                         null, purchaseClick, 7), mediumSize);
@@ -683,11 +683,11 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 // also follows the last plan, before the final bottom spacer.
                 cmp.endNode();
                 cmp.endNode();
-                SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, smallGap));
+                SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, smallGap));
             }
         }
         cmp.endReplaceGroup();
-        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.c.d(base, 24));
+        SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, 24));
         // Closes the outer scrolling column opened at the top. Every node opened in this method
         // must already be closed before this call.
         cmp.endNode();

@@ -261,7 +261,7 @@ public abstract class ScreenComponents {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             // The 14 radius is shared by the clip, the border shape and the first padding
             // argument, so the border follows the clipped corners.
             float radius = 14;
@@ -272,7 +272,7 @@ public abstract class ScreenComponents {
             RoundedShape shape = CornerRadius.of(radius);
             // Wrapping the bordered background in the click modifier is what makes the whole card,
             // not just the pill, call onManageClicked.
-            Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
                     null, onManageClicked, 7), radius, 11);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             // Node emission: capture the composite key hash, the current locals and the
@@ -303,13 +303,13 @@ public abstract class ScreenComponents {
             ComposeSupport.set(composer, setModifiers, materialized);
             float dotSize = 8;
             // The 8-unit dot is clipped to a circle and filled with the accent color.
-            Modifier dotModifier = ComposeUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, dotSize), CornerRadius.circle);
+            Modifier dotModifier = ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, dotSize), CornerRadius.circle);
             long accent = planColors.accent;
             BoxLayouts.box(androidx.compose.foundation.a.b(dotModifier, accent, rectangle), composer, 0);
             float gap = 10;
             // The 10 gap separates the dot from the text column and is reused below as the pill's
             // first padding argument.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(gap));
             // The weight is the constant 1, so this check never fires.
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.check("invalid weight; must be greater than zero");
@@ -349,7 +349,7 @@ public abstract class ScreenComponents {
             // The pill reuses dotSize (8) as its corner radius and gap (10) as its first padding
             // argument, so changing either local also reshapes the pill. Its background is the
             // accent blended at 0.1.
-            Modifier manageModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(dotSize)),
+            Modifier manageModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(dotSize)),
                     ColorValue.blend(0.1F, accent), rectangle), gap, 5);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -461,7 +461,7 @@ public abstract class ScreenComponents {
             // At exactly 1 the plain empty modifier is used, so no scaling layer exists at rest.
             // Mid-animation, for example at 0.97, both axes get the same value.
             Modifier scaledModifier = scaleValue == 1.0F && scaleValue == 1.0F ? emptyModifier
-                    : androidx.compose.ui.graphics.a.b(emptyModifier, scaleValue, scaleValue, 0.0F, 0.0F, null, false, 131068);
+                    : androidx.compose.ui.graphics.GraphicsLayerModifiers.graphicsLayer(emptyModifier, scaleValue, scaleValue, 0.0F, 0.0F, null, false, 131068);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeSlots locals = composer.currentCompositionLocalScope();
@@ -488,7 +488,7 @@ public abstract class ScreenComponents {
             // the ring and button in the same slot positions.
             composer.startReplaceableGroup(959165555);
             if (glowAlpha > 0.0F) {
-                Modifier glowModifier = androidx.compose.foundation.layout.c.h(emptyModifier, 220);
+                Modifier glowModifier = androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 220);
                 ColorValue[] glowColors = new ColorValue[2];
                 // The gradient runs from the tint at glowAlpha to transparent. Example: connected
                 // gives the tint blended at 0.22 fading out.
@@ -502,7 +502,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
             // The ring is blended at 0.2 when enabled and at 0.04 when disabled, so it almost
             // vanishes on a disabled button.
-            Modifier ringModifier = androidx.compose.foundation.layout.c.h(emptyModifier, 160);
+            Modifier ringModifier = androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 160);
             float ringWidth = 1;
             float ringAlpha;
             if (enabled) {
@@ -516,7 +516,7 @@ public abstract class ScreenComponents {
             // Shadow elevation is 20 when enabled and 2 when disabled. The two shadow colors are
             // the tint blended at 0.35 and 0.18. The later clip keeps the gradient inside the
             // circle.
-            Modifier buttonModifier = ComposeUtils.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.c.h(emptyModifier, 130), enabled ? (float) 20 : 2, circle, ColorValue.blend(0.35F, tint),
+            Modifier buttonModifier = ComposeUtils.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 130), enabled ? (float) 20 : 2, circle, ColorValue.blend(0.35F, tint),
                     ColorValue.blend(0.18F, tint), 4), circle);
             // When enabled, the gradient follows the same order as the tint: connected uses
             // AccentColorA to AccentColorB, connecting uses errorRed to a second fixed color, and
@@ -576,7 +576,7 @@ public abstract class ScreenComponents {
             if (loading) {
                 composer.startReplaceableGroup(234261);
                 // The spinner is 26 units and its color is white blended at 0.8.
-                CircularProgress.circularProgress(androidx.compose.foundation.layout.c.h(emptyModifier, 26), ColorValue.blend(0.8F, ColorValue.white), 2, 0L, 0, 0.0F, composer, 438, 56);
+                CircularProgress.circularProgress(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 26), ColorValue.blend(0.8F, ColorValue.white), 2, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(502225);
@@ -611,7 +611,7 @@ public abstract class ScreenComponents {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier chipModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(100)), planColors.chipBackground,
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(100)), planColors.chipBackground,
                     DefaultShapes.rectangle), 10, 6);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -635,8 +635,8 @@ public abstract class ScreenComponents {
             composer.startReplaceableGroup(-1814989444);
             // dirty & 0xe hands the icon call the comparison result for iconPainter, so the icon
             // can skip when the painter is unchanged.
-            IconComponents.icon(iconPainter, null, androidx.compose.foundation.layout.c.h(emptyModifier, 14), planColors.textSecondary, composer, dirty & 0xe | 0x1b0, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(5));
+            IconComponents.icon(iconPainter, null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 14), planColors.textSecondary, composer, dirty & 0xe | 0x1b0, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(5));
             composer.endGroup(false);
             // The content runs inside the row node after the icon group has closed, so its
             // children are laid out after the icon and spacer.
@@ -742,7 +742,7 @@ public abstract class ScreenComponents {
             }
             MutableValue showDialog = (MutableValue) dialogValue;
             composer.endGroup(false);
-            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, planColors.cardBackground, DefaultShapes.rectangle);
+            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
             ContentLambda content = ComposeUtils.composableLambda(-1628422486, new DeviceScreenContent(planColors, state, showDialog, 0), composer);
             // Shifting right by 3 moves refreshing's bits 4-6 to 1-3 and onRefresh's bits 7-9 to
             // 4-6, which matches the first two parameters of pullToRefreshBox.
@@ -865,9 +865,9 @@ public abstract class ScreenComponents {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // The root column fills the screen with cardBackground, applies safe-content padding,
             // then applies 20 through b.h.
-            Modifier screenModifier = ScreenHelpers.safeContentPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, planColors.cardBackground, DefaultShapes.rectangle));
+            Modifier screenModifier = ScreenHelpers.safeContentPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle));
             float horizontalPadding = 20;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b.h(screenModifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(screenModifier, horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeSlots locals = composer.currentCompositionLocalScope();
@@ -893,9 +893,9 @@ public abstract class ScreenComponents {
             float spacing = 12;
             // The 12 spacing is reused between the header and the plan card and before the retry
             // button.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, spacing));
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeSlots locals1 = composer.currentCompositionLocalScope();
@@ -937,7 +937,7 @@ public abstract class ScreenComponents {
                     // slot. An unchanged callback gives 8192 >> 6 = 128, which PlanCard reads as
                     // "same" without comparing again.
                     PlanCard(state.planName, renewalDate, onPremiumClicked, composer, dirty2 >> 6 & 0x380);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, spacing));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, spacing));
                 }
             }
             composer.endGroup(false);
@@ -951,7 +951,7 @@ public abstract class ScreenComponents {
             // onPremiumClicked's slot to slot 0.
             if (!hasSubscription && subscriptionNotice == null) {
                 NoSubscription(onPremiumClicked, composer, dirty2 >> 12 & 0xe);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 16));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 16));
             }
             composer.endGroup(false);
             boolean toggleEnabled = state.isToggleEnabled;
@@ -959,7 +959,7 @@ public abstract class ScreenComponents {
             // The << 9 shift moves onPrimaryActionClicked's bits 7-9 to 16-18,
             // ConnectionIndicator's clickAction slot.
             ConnectionIndicator(state.connectionStatus, toggleEnabled, loading, connected, connecting, onPrimaryActionClicked, composer, dirty2 << 9 & 0x70000);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, horizontalPadding));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, horizontalPadding));
             composer.startReplaceableGroup(2102835693);
             // The transition spec is created once and reused so the animated title does not get a
             // new spec each pass.
@@ -974,14 +974,14 @@ public abstract class ScreenComponents {
             // The title animates between values of state.statusTitle under the label
             // "statusTitle"; the content lambda gets the colors and both state flags so it can
             // style the title.
-            androidx.compose.animation.a.b(state.statusTitle, null, transitionSpec, null, "statusTitle", null, titleContent, composer, 1597824, 42);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 6));
+            androidx.compose.animation.AnimatedContents.AnimatedContent(state.statusTitle, null, transitionSpec, null, "statusTitle", null, titleContent, composer, 1597824, 42);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 6));
             long subtitleSize = TextUnits.toSp(13.5);
             TextAlignment centerAlign = new TextAlignment(3);
             Texts.text(state.statusSubtitle, null, planColors.textSecondary, subtitleSize, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             // The detail block appears only when connected. It fades in over 300 ms while
             // expanding and fades out over 180 ms while shrinking.
-            androidx.compose.animation.b.c(connected, null, Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2).plus(Transitions.expandVertically()),
+            androidx.compose.animation.AnimatedVisibilities.AnimatedVisibility(connected, null, Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2).plus(Transitions.expandVertically()),
                     Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkVertically()), null, ComposeUtils.composableLambda(1499706538, new AppFilterContent(5, state, planColors), composer), composer,
                     1600518);
             Spacers.spacer(composer, ColumnScopeWeights.weight(1.0F));
@@ -999,11 +999,11 @@ public abstract class ScreenComponents {
             // Retry shows only when subscribed, no notice is set, and setup is not complete. The
             // >> 9 shift gives RetryButton the bits of onRetryClicked.
             if (hasSubscription && subscriptionNotice == null && !state.isSetupComplete) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, spacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, spacing));
                 RetryButton(onRetryClicked, composer, dirty2 >> 9 & 0xe);
             }
             composer.endGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 16));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 16));
             composer.endGroup(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1033,7 +1033,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
-            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b, planColors.cardBackground, DefaultShapes.rectangle);
+            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
             ContentLambda content = ComposeUtils.composableLambda(832555593, new PlanScreenContent(planColors, state, onSubscribeClicked, referralInfo, onApplyCode, applyingCode), composer);
             // Shifting by 15 moves refreshing from bits 16-18 to 1-3 and onRefresh from bits 19-21
             // to 4-6, the first two slots of pullToRefreshBox.
@@ -1057,7 +1057,7 @@ public abstract class ScreenComponents {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.h(EmptyModifier.instance, 48.0F);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.instance, 48.0F);
             composer.startReplaceableGroup(-725250164);
             // The drawing lambda is rebuilt only when color compared as different (slot bits equal
             // 4), so a new color reaches the canvas.
@@ -1095,7 +1095,7 @@ public abstract class ScreenComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float cardRadius = 18;
             Modifier clipped = ComposeUtils.clip(fillMaxWidth, CornerRadius.of(cardRadius));
             long surface = planColors.surface;
@@ -1106,7 +1106,7 @@ public abstract class ScreenComponents {
             long border = planColors.border;
             // cardRadius (18) is reused as the argument to b.f, and the same border width 1 is
             // reused by the code box.
-            Modifier cardModifier = androidx.compose.foundation.layout.b.f(ComposeUtils.border(withBackground, borderWidth, border, cardShape), cardRadius);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(withBackground, borderWidth, border, cardShape), cardRadius);
             float spacing = 12;
             // The card column puts 12 between its four children: the title row, the subtitle, the
             // actions row and the stats row.
@@ -1150,8 +1150,8 @@ public abstract class ScreenComponents {
                 ComposeInlines.updateNodeKey(hashCode1, composer, hashCode1, updateKeyFn);
             }
             ComposeSupport.set(composer, setModifiers, materialized1);
-            IconComponents.icon(ReferralIcons.referralIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, 20), planColors.accent, composer, 432, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(8));
+            IconComponents.icon(ReferralIcons.referralIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 20), planColors.accent, composer, 432, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));
             String title = StringResources.getString(R.string.referral_title, composer);
             long titleSize = TextUnits.toSp(15);
             FontWeightStyle bold = FontWeightStyle.bold;
@@ -1201,7 +1201,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
             // Clickable is applied outside the bordered box, so the whole box copies; spacing (12)
             // is passed twice to b.g.
-            Modifier codeModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(codeBox, false, null, onCopy, 7), spacing,
+            Modifier codeModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(codeBox, false, null, onCopy, 7), spacing,
                     spacing);
             RowMeasurePolicy codeRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
@@ -1264,12 +1264,12 @@ public abstract class ScreenComponents {
             }
             float iconSize = 15;
             // The copy icon and the share icon both use iconSize 15.
-            IconComponents.icon(copyIcon, null, androidx.compose.foundation.layout.c.h(emptyModifier, iconSize), planColors.textSecondary, composer, 432, 0);
+            IconComponents.icon(copyIcon, null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, iconSize), planColors.textSecondary, composer, 432, 0);
             composer.endGroup(true);
             // smallRadius (10) is reused as the width of the gap before the share button.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(smallRadius));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(smallRadius));
             BoxAlignment center = Alignments.center;
-            Modifier shareBox = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.d(emptyModifier, 46), CornerRadius.of(smallRadius)),
+            Modifier shareBox = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 46), CornerRadius.of(smallRadius)),
                     planColors.accent, rectangle);
             composer.startReplaceableGroup(1228486864);
             // The share action is rebuilt when the context or the response changes; it does not
@@ -1282,7 +1282,7 @@ public abstract class ScreenComponents {
             }
             ClickAction onShare = (ClickAction) shareValue;
             composer.endGroup(false);
-            Modifier shareModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(shareBox, false, null, onShare, 7),
+            Modifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.a.f(shareBox, false, null, onShare, 7),
                     cardRadius, 0.0F, 2);
             // The share button is a centered box that holds a row with the icon and label, both
             // drawn in onAccent.
@@ -1318,8 +1318,8 @@ public abstract class ScreenComponents {
                 ComposeInlines.updateNodeKey(hashCode5, composer, hashCode5, updateKeyFn);
             }
             ComposeSupport.set(composer, setModifiers, materialized5);
-            IconComponents.icon(ScreenHelpers.shareIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, iconSize), planColors.onAccent, composer, 432, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(6));
+            IconComponents.icon(ScreenHelpers.shareIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, iconSize), planColors.onAccent, composer, 432, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(6));
             String share = StringResources.getString(R.string.referral_share, composer);
             long shareSize = TextUnits.toSp(13);
             FontWeightStyle semiBold = FontWeightStyle.semiBold;
@@ -1396,11 +1396,11 @@ public abstract class ScreenComponents {
             MutableValue codeState = (MutableValue) codeValue;
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float cardRadius = 18;
             Modifier withBackground = androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(cardRadius)), planColors.surface, DefaultShapes.rectangle);
             RoundedShape cardShape = CornerRadius.of(cardRadius);
-            Modifier cardModifier = androidx.compose.foundation.layout.b.f(ComposeUtils.border(withBackground, 1, planColors.border, cardShape), cardRadius);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(withBackground, 1, planColors.border, cardShape), cardRadius);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeSlots locals = composer.currentCompositionLocalScope();
@@ -1429,7 +1429,7 @@ public abstract class ScreenComponents {
             long hintLineHeight = TextUnits.toSp(16);
             Texts.text(hint, null, planColors.textSecondary, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             float fieldRadius = 12;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, fieldRadius));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, fieldRadius));
             String code = (String) codeState.getValue();
             boolean fieldEnabled = !flag;
             RoundedShape fieldShape = CornerRadius.of(fieldRadius);
@@ -1445,12 +1445,12 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
             TextFields.outlinedTextField(code, onCodeChange, fillMaxWidth, fieldEnabled, null, null, SharedLambdas.codeFieldLabel, null, null, null, false, null, null, null, true, 0, 0, fieldShape,
                     null, composer, 12583344, 12582912, 0, 6160240);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 10));
             // Submit is enabled only when the code is not blank and flag is false; "  " keeps the
             // button disabled.
             boolean submitEnabled = !TextChecks.isBlank((String) codeState.getValue()) && !flag;
             RoundedShape buttonShape = CornerRadius.of(fieldRadius);
-            Modifier buttonModifier = androidx.compose.foundation.layout.c.d(fillMaxWidth, 48);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeModifiers.height(fillMaxWidth, 48);
             composer.startReplaceableGroup(-1267184973);
             // The submit action is rebuilt when flag (bits 4-6 equal 32) or suspendAction (bits
             // 1-3 equal 4) compared as different, so the click sees the current pair.
@@ -1490,7 +1490,7 @@ public abstract class ScreenComponents {
             float radius = 12;
             Modifier clipped = ComposeUtils.clip(modifier, CornerRadius.of(radius));
             long highlightColor = AccentColorA;
-            Modifier statModifier = androidx.compose.foundation.layout.b.g(ComposeUtils.border(androidx.compose.foundation.a.b(clipped,
+            Modifier statModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(androidx.compose.foundation.a.b(clipped,
                     highlighted ? ColorValue.blend(0.1F, highlightColor) : planColors.cardBackground, DefaultShapes.rectangle), 1, highlighted ? ColorValue.blend(0.25F, highlightColor) : planColors.border, CornerRadius.of(radius)), 14, radius);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1519,7 +1519,7 @@ public abstract class ScreenComponents {
             Texts.text(label, null, planColors.textSecondary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             float gap = 3;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, gap));
             VerticalAlignment bottom = Alignments.bottom;
             // Bottom alignment lines up the value and unit bottoms; the unit also gets gap (3)
             // through b.i.
@@ -1550,9 +1550,9 @@ public abstract class ScreenComponents {
             // call below uses >> 6 for the unit's bits.
             Texts.text(value, null, highlightColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0,
                     262058);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(4));
             long unitSize = TextUnits.toSp(12);
-            Texts.text(unit, androidx.compose.foundation.layout.b.i(emptyModifier, 0.0F, 0.0F, 0.0F, gap, 7), planColors.textSecondary, unitSize, null, null, 0L,
+            Texts.text(unit, androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, gap, 7), planColors.textSecondary, unitSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6030, 0, 262120);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1576,13 +1576,13 @@ public abstract class ScreenComponents {
         } else {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             BoxAlignment center = Alignments.center;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float radius = 12;
             Modifier withBackground = androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(radius)), planColors.surface, DefaultShapes.rectangle);
             RoundedShape shape = CornerRadius.of(radius);
             // radius (12) is passed to b.h as well as used for the clip and border, so changing it
             // alters both the corners and that spacing.
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
                     null, clickAction, 7), 0.0F, radius, 1);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1627,11 +1627,11 @@ public abstract class ScreenComponents {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float radius = 14;
             // Unlike PlanCard there is no border, and clickable wraps the clipped background
             // directly.
-            Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth,
                     CornerRadius.of(radius)), planColors.promoBackground, DefaultShapes.rectangle), false, null, clickAction, 7), radius, 11);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1655,8 +1655,8 @@ public abstract class ScreenComponents {
             }
             ComposeNodeFactory setModifiers = ComposeNodeKeys.setModifiers;
             ComposeSupport.set(composer, setModifiers, materialized);
-            IconComponents.icon(LayoutHelpers.planIcon(), null, androidx.compose.foundation.layout.c.h(emptyModifier, 18), planColors.muted, composer, 432, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(10));
+            IconComponents.icon(LayoutHelpers.planIcon(), null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 18), planColors.muted, composer, 432, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(10));
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.check("invalid weight; must be greater than zero");
             }

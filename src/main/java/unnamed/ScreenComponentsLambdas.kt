@@ -46,7 +46,7 @@ class SubmitButtonContent(
         val c = composer as Composer
         c.startReplaceableGroup(if (applying) 1 else 0)
         if (applying) {
-            CircularProgress.circularProgress(androidx.compose.foundation.layout.c.h(EmptyModifier.instance, 20f), planColors.onAccent, 2f, 0L, 0, 0f, c, 0, 0)
+            CircularProgress.circularProgress(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.instance, 20f), planColors.onAccent, 2f, 0L, 0, 0f, c, 0, 0)
         } else {
             Texts.text(StringResources.getString(R.string.referral_apply, c), null, planColors.onAccent, TextUnits.toSp(15), FontWeightStyle.semiBold,
                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
@@ -179,7 +179,7 @@ private fun textButton(textRes: Int, color: Long, composer: Composer, onClick: (
             return Unit
         }
     }
-    val modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, click, 6), 12f, 8f)
+    val modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, click, 6), 12f, 8f)
     Texts.text(StringResources.getString(textRes, composer), modifier, color, TextUnits.toSp(15), FontWeightStyle.semiBold, null, 0L, null, 0L, 0,
         false, 0, 0, null, composer, 0, 0, 0)
 }

@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CJ;
+import unnamed.Indication;
+import unnamed.InteractionSource;
 import unnamed.Modifier;
-import unnamed.qI;
 import unnamed.Role;
 
 public final class ClickableElement extends Modifier.Element {
@@ -13,7 +13,7 @@ public final class ClickableElement extends Modifier.Element {
     public final String onClickLabel;
     public final Function0 onClick;
 
-    public ClickableElement(CJ interactionSource, qI indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public ClickableElement(InteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;

@@ -1,11 +1,11 @@
 // Stand-in for Compose's indication modifier element (no indication is drawn).
 package androidx.compose.foundation;
 
-import unnamed.CJ;
+import unnamed.Indication;
+import unnamed.InteractionSource;
 import unnamed.Modifier;
-import unnamed.qI;
 
 public final class IndicationModifierElement extends Modifier.Element {
-    public IndicationModifierElement(CJ interactionSource, qI indication) {
+    public IndicationModifierElement(InteractionSource interactionSource, Indication indication) {
     }
 }

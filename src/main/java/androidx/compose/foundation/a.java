@@ -4,33 +4,32 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Bf0;
-import unnamed.C80;
-import unnamed.DefaultShape;
-import unnamed.E20;
-import unnamed.Jd0;
-import unnamed.Pv;
-import unnamed.Tj;
-import unnamed.W5;
-import unnamed.Zj;
 import unnamed.BrushValue;
-import unnamed.dK;
-import unnamed.ShapeSpec;
-import unnamed.hO;
-import unnamed.ModifierCompanion;
-import unnamed.mr;
-import unnamed.oO;
+import unnamed.C80;
+import unnamed.ClickableFactory;
+import unnamed.CornerBasedShape;
+import unnamed.DefaultShape;
+import unnamed.FlingBehavior;
+import unnamed.Indication;
+import unnamed.IndicationNodeFactory;
+import unnamed.Key;
 import unnamed.Modifier;
-import unnamed.qI;
+import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
-import unnamed.xd0;
+import unnamed.Orientation;
+import unnamed.Pv;
 import unnamed.Role;
+import unnamed.ScrollState;
+import unnamed.ShapeSpec;
+import unnamed.W5;
+import unnamed.dK;
+import unnamed.oO;
 
 public abstract class a {
     /**
      * Bit 2 of mask marks shape as left at its default, so DefaultShape.RECTANGLE replaces the given shape.
      */
-    public static Modifier a(Modifier modifier, BrushValue brush, Jd0 shape, int mask) {
+    public static Modifier a(Modifier modifier, BrushValue brush, CornerBasedShape shape, int mask) {
         ShapeSpec resolvedShape = (mask & 2) != 0
                 ? DefaultShape.RECTANGLE
                 : shape;
@@ -46,11 +45,11 @@ public abstract class a {
         return b(modifier, color, DefaultShape.RECTANGLE);
     }
 
-    public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, qI indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier element;
         // A node-factory indication goes into the ClickableElement itself; a null one still yields
         // a clickable element with no indication, and any other one is applied around it.
-        if (indication instanceof xd0) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
@@ -64,7 +63,7 @@ public abstract class a {
     }
 
     // Bits of mask mark arguments left at their defaults
-    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, xd0 indication, boolean enabled, Role role, Function0 onClick, int mask) {
+    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -81,33 +80,31 @@ public abstract class a {
         if ((mask & 2) != 0) {
             onClickLabel = null;
         }
-        return C80.j(modifier, new Tj(enabled, onClickLabel, onClick));
+        return C80.j(modifier, new ClickableFactory(enabled, onClickLabel, onClick));
     }
 
     public static final Modifier g(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
-        // When disabled, ModifierCompanion.instance is chained instead of a FocusableElement, so interactionSource goes
-        // unused.
+        // When disabled, ModifierCompanion.instance is chained instead of a FocusableElement, so
+        // interactionSource goes unused.
         return modifier.d(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.instance);
     }
 
     public static final boolean h(KeyEvent keyEvent) {
         long key = oO.r(keyEvent);
-        int i = hO.n;
-        // True only when the key matches one of these four hO keys; any other key gives false.
-        if (hO.a(key, hO.f)
-                || hO.a(key, hO.i)
-                || hO.a(key, hO.m)
-                || hO.a(key, hO.h)) {
+        // True only when the key matches one of these four keys; any other key gives false.
+        if (Key.equals(key, Key.Enter)
+                || Key.equals(key, Key.DirectionCenter)
+                || Key.equals(key, Key.NumPadEnter)
+                || Key.equals(key, Key.Spacebar)) {
             return true;
         }
         return false;
     }
 
-    public static Modifier i(Modifier modifier, Bf0 state, E20 orientation, boolean enabled, mr flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
-        float elevation = Zj.a;
+    public static Modifier i(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
         // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
         // before the scrolling container element.
-        return modifier.d(orientation == E20.Vertical
+        return modifier.d(orientation == Orientation.Vertical
                         ? dK.J(ModifierCompanion.instance, Pv.b0)
                         : dK.J(ModifierCompanion.instance, Pv.L)
         ).d(new ScrollingContainerElement(overscrollEffect, flingBehavior, interactionSource, orientation, state, enabled, reverseScrolling));

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ModifierCompanion;
 import unnamed.ComposeContext;
 import unnamed.Composer;
+import unnamed.Indication;
 import unnamed.Modifier;
-import unnamed.qI;
+import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
@@ -16,13 +16,13 @@ import unnamed.Role;
  * Called with a modifier, a composer and changed flags; super(3) matches those three arguments.
  */
 public final class b extends Lambda implements Function3 {
-    public final qI indication;
+    public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final Function0 onClick;
 
-    public b(qI indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public b(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
         this.indication = indication;
         this.enabled = enabled;

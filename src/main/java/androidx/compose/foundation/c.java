@@ -1,20 +1,20 @@
 package androidx.compose.foundation;
 
-import unnamed.CJ;
+import unnamed.Indication;
+import unnamed.InteractionSource;
 import unnamed.Jm;
-import unnamed.Qk0;
 import unnamed.Modifier;
-import unnamed.qI;
+import unnamed.StaticProvidableCompositionLocal;
 
 public abstract class c {
-    public static final Qk0 a;
+    public static final StaticProvidableCompositionLocal a;
 
     static {
         Jm jm = Jm.A;
-        a = new Qk0(jm);
+        a = new StaticProvidableCompositionLocal(jm);
     }
 
-    public static final Modifier a(Modifier modifier, CJ interactionSource, qI indication) {
+    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         // A null indication returns the modifier unchanged, with no element added.
         if (indication == null) {
             return modifier;

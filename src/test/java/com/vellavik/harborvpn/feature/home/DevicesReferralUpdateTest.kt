@@ -86,7 +86,7 @@ class DevicesReferralUpdateTest {
         val colors = PlanColors()
         // The devices tab as ScreenComponents.ConfirmDialog composes it, with its confirm button.
         val root = home.show { composer ->
-            DeviceScreenContent(colors, vm.uiState.value, showDialog, 0).invoke(androidx.compose.foundation.layout.a(), composer, 0)
+            DeviceScreenContent(colors, vm.uiState.value, showDialog, 0).invoke(androidx.compose.foundation.layout.BoxContentScope(), composer, 0)
             if (showDialog.value as Boolean) {
                 ConfirmContent(NoArgFunctionRef(0, vm, HomeViewModel::class.java, "onLogoutAllDevicesClicked", "onLogoutAllDevicesClicked()V", 0, 22),
                     showDialog, colors).invoke(composer, 0)

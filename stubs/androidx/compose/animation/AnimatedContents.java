@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimatedContentKt under its R8 name: b is AnimatedContent.
+// Stand-in for Compose's AnimatedContent.
 package androidx.compose.animation;
 
 import unnamed.AnimatedScope;
@@ -6,11 +6,11 @@ import unnamed.Composer;
 import unnamed.ContentLambda;
 import unnamed.SuspendAction;
 
-public final class a {
-    private a() {
+public final class AnimatedContents {
+    private AnimatedContents() {
     }
 
-    public static void b(Object targetState, Object modifier, SuspendAction transitionSpec, Object contentAlignment, String label,
+    public static void AnimatedContent(Object targetState, Object modifier, SuspendAction transitionSpec, Object contentAlignment, String label,
             Object contentKey, ContentLambda content, Composer composer, int changed, int defaults) {
         AnimatedScope.show(targetState, modifier, content, composer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimatedVisibilityKt under its R8 name: c is AnimatedVisibility.
+// Stand-in for Compose's AnimatedVisibility.
 package androidx.compose.animation;
 
 import unnamed.Composer;
@@ -6,11 +6,11 @@ import unnamed.ContentLambda;
 import unnamed.Transition;
 import unnamed.VisibilityScope;
 
-public final class b {
-    private b() {
+public final class AnimatedVisibilities {
+    private AnimatedVisibilities() {
     }
 
-    public static void c(boolean visible, Object modifier, Transition enter, Transition exit, String label, ContentLambda content,
+    public static void AnimatedVisibility(boolean visible, Object modifier, Transition enter, Transition exit, String label, ContentLambda content,
             Composer composer, int changed) {
         VisibilityScope.show(visible, modifier, content, composer);
     }

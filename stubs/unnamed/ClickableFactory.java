@@ -1,15 +1,15 @@
-// Stand-in for Compose's clickable(enabled, label, onClick) factory under its obfuscated name: the composed part of Modifier.clickable.
+// Stand-in for Compose's clickable(enabled, label, onClick) factory, the composed part of Modifier.clickable.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class Tj implements Function3 {
+public final class ClickableFactory implements Function3 {
     private final boolean enabled;
     private final String onClickLabel;
     private final Function0 onClick;
 
-    public Tj(boolean enabled, String onClickLabel, Function0 onClick) {
+    public ClickableFactory(boolean enabled, String onClickLabel, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Indication (no indication is drawn).
+package unnamed;
+
+public interface Indication {
+}
