@@ -15,6 +15,6 @@ public final class ScrollModifiers {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return androidx.compose.foundation.a.i(modifier, state, Orientation.Vertical, true, null, null, false, null);
+        return androidx.compose.foundation.BasicModifiers.scroll(modifier, state, Orientation.Vertical, true, null, null, false, null);
     }
 }

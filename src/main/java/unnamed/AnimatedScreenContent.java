@@ -372,7 +372,7 @@ public final class AnimatedScreenContent implements QuadFunction {
                         // indicator.
                         FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
                         CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-                        Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.DEFAULT);
+                        Modifier backgroundModifier = androidx.compose.foundation.BasicModifiers.background(fillElement, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.DEFAULT);
                         // The indicator is placed by the content alignment and does not propagate
                         // minimum constraints (false).
                         BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);

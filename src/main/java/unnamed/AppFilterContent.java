@@ -312,7 +312,7 @@ public final class AppFilterContent implements ComposableFunction3 {
                     // Clip and border use the same rounded shape of 12, so the border follows the
                     // clipped outline.
                     float cornerSize = 12;
-                    Modifier searchBoxModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.applyBorder(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(fillWidth,
+                    Modifier searchBoxModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.applyBorder(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.applyGraphicsLayer(fillWidth,
                             CornerRadius.rounded(cornerSize)), FilterColors.surface, DefaultShape.rectangle), 1, FilterColors.border, CornerRadius.rounded(cornerSize)), cornerSize, 10);
                     HorizontalArrangement arrangement = Alignment.arrangeStart;
                     BoxPolicy searchRowPolicy = BoxMeasure.measurePolicy(arrangement, verticalAlignment, composer, 48);

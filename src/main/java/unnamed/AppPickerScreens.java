@@ -27,7 +27,7 @@ public final class AppPickerScreens {
             model.save();
             return onBack.invoke();
         };
-        Modifier screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize(ModifierCompanion.instance), ThemeColors.white, DefaultShape.rectangle);
+        Modifier screen = androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize(ModifierCompanion.instance), ThemeColors.white, DefaultShape.rectangle);
         OptionRows.layout(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), screen, () -> {
             Modifier header = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 8, 8);
             OptionRows.layout(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), header, () -> {

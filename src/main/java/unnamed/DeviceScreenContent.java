@@ -215,7 +215,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     // Modifier order: full width, clip to the 18 rounded shape, paint the
                     // background, then 16 padding inside the painted area.
                     Modifier card = androidx.compose.foundation.layout.PaddingModifiers.padding(
-                            androidx.compose.foundation.a.b(cardShape, planColors.cardBackground, rectangle), gap);
+                            androidx.compose.foundation.BasicModifiers.background(cardShape, planColors.cardBackground, rectangle), gap);
                     ColumnMeasure cardPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
                     int cardKeyHash = ComposeSlotTable.currentKeyHash(composer);
                     ComposeSlots cardLocals = composer.currentLocals();
@@ -261,7 +261,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     float corner = 12;
                     Modifier iconShape = ComposeUtils.applyGraphicsLayer(iconSize, CornerRadius.rounded(corner));
                     long onCard = planColors.onCard;
-                    Modifier iconBackground = androidx.compose.foundation.a.b(iconShape,
+                    Modifier iconBackground = androidx.compose.foundation.BasicModifiers.background(iconShape,
                             ColorValue.withAlpha(0.12F, onCard), rectangle);
                     RowMeasure iconPolicy = RowPolicy.boxMeasurePolicy(center, false);
                     int iconKeyHash = ComposeSlotTable.currentKeyHash(composer);
@@ -326,7 +326,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     composer.end(true);
                     // Pill behind the status text, onCard at 12% alpha, padded 10 horizontally and
                     // 5 vertically.
-                    Modifier badge = androidx.compose.foundation.a.b(
+                    Modifier badge = androidx.compose.foundation.BasicModifiers.background(
                             ComposeUtils.applyGraphicsLayer(emptyModifier, CornerRadius.rounded(100)),
                             ColorValue.withAlpha(0.12F, onCard), rectangle);
                     float badgeHorizontal = 10;
@@ -349,7 +349,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     }
                     CoroutineUtils.set(composer, setModifier, badgeModifier);
                     // 7 circular dot in the accent colour beside the active-now text.
-                    RowPolicy.box(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(
+                    RowPolicy.box(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.applyGraphicsLayer(
                             androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 7), CornerRadius.CIRCLE),
                             planColors.accent, rectangle), composer, 0);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(badgeVertical));
@@ -363,7 +363,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                     composer.end(true);
                     composer.end(true);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, screenPadding));
-                    Modifier notice = androidx.compose.foundation.a.b(
+                    Modifier notice = androidx.compose.foundation.BasicModifiers.background(
                             ComposeUtils.applyGraphicsLayer(fillWidth, CornerRadius.rounded(corner)),
                             planColors.noticeBackground, rectangle);
                     RoundedShape noticeShape = CornerRadius.rounded(corner);
@@ -454,7 +454,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 FillElement fillSize = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
                 long scrimColor = ColorValue.withAlpha(0.75F, ColorValue.BLACK);
                 BorderStyle rectangle = DefaultShape.RECTANGLE;
-                Modifier scrim = androidx.compose.foundation.a.b(fillSize, scrimColor, rectangle);
+                Modifier scrim = androidx.compose.foundation.BasicModifiers.background(fillSize, scrimColor, rectangle);
                 // The scrim and the sheet each remember their own interaction source and click
                 // action in separate groups; each is created once, when its slot is empty.
                 composer.startReplaceGroup(-1615683672);
@@ -473,7 +473,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 }
                 ClickAction scrimClick = (ClickAction) rememberedAction;
                 composer.end(false);
-                Modifier scrimClickable = androidx.compose.foundation.a.e(scrim, scrimSource, null, false, null, scrimClick,
+                Modifier scrimClickable = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(scrim, scrimSource, null, false, null, scrimClick,
                         28);
                 RowMeasure scrimPolicy = RowPolicy.boxMeasurePolicy(center, false);
                 int scrimKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -502,7 +502,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 // Modifier order: 24 outer side margin, clip to the 24 rounded shape, background,
                 // then a 1 border on the same shape; the 24 inner padding is added after the
                 // clickable.
-                Modifier sheet = ComposeUtils.applyBorder(androidx.compose.foundation.a.b(ComposeUtils.applyGraphicsLayer(
+                Modifier sheet = ComposeUtils.applyBorder(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.applyGraphicsLayer(
                         androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(emptyModifier, sheetSpacing, 0.0F, 2),
                         CornerRadius.rounded(sheetSpacing)), PaymentColors.SHEET_BACKGROUND, rectangle), 1,
                         PaymentColors.SHEET_BORDER, CornerRadius.rounded(sheetSpacing));
@@ -524,7 +524,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 composer.end(false);
                 // The sheet has its own clickable, so a tap inside it is consumed there and never
                 // reaches the scrim's clickable behind it.
-                Modifier sheetPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.e(sheet,
+                Modifier sheetPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(sheet,
                         sheetSource, null, false, null, sheetClick, 28), sheetSpacing);
                 ColumnMeasure sheetPolicy = ColumnPolicy.columnMeasurePolicy(Alignment.TOP, horizontalCenter, composer, 48);
                 int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -565,7 +565,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 long accent = PaymentColors.ACCENT;
                 gradientStops[0] = new ColorValue(accent);
                 gradientStops[1] = new ColorValue(accent);
-                Modifier buttonBackground = androidx.compose.foundation.a.a(buttonShape,
+                Modifier buttonBackground = androidx.compose.foundation.BasicModifiers.backgroundWithDefaults(buttonShape,
                         VerticalAlignment.gradientOf(ArrayHelpers.asList(gradientStops)), null, 6);
                 composer.startReplaceGroup(-2013264044);
                 // In this branch colors holds the Context and data the PaymentSession; the reopen
@@ -581,7 +581,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 }
                 ClickAction onReopen = (ClickAction) rememberedReopen;
                 composer.end(false);
-                Modifier buttonClickable = androidx.compose.foundation.a.f(buttonBackground, false, null, onReopen, 7);
+                Modifier buttonClickable = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(buttonBackground, false, null, onReopen, 7);
                 RowMeasure buttonPolicy = RowPolicy.boxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeSlots buttonLocals = composer.currentLocals();
@@ -637,7 +637,7 @@ public final class DeviceScreenContent implements ComposableFunction3 {
                 long cancelSize = SpFontSize.sp(12);
                 // handler is used directly as the click action, so a new handler takes effect on
                 // the next composition.
-                TextView2.text(cancel, androidx.compose.foundation.a.f(emptyModifier, false, null, (ClickAction) handler, 7),
+                TextView2.text(cancel, androidx.compose.foundation.BasicModifiers.clickableWithDefaults(emptyModifier, false, null, (ClickAction) handler, 7),
                         mutedColor, cancelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 // Close the sheet column, then the scrim box.
                 composer.end(true);

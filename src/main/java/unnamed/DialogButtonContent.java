@@ -307,7 +307,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 // Black at 72% alpha fills the whole area behind the card.
                 long scrimColor = ColorOps.withAlpha(0.72f, ColorOps.black);
                 ShapeSpec rectangle = DefaultShape.rectangle;
-                Modifier modifierB = androidx.compose.foundation.a.b(fillElement, scrimColor, rectangle);
+                Modifier modifierB = androidx.compose.foundation.BasicModifiers.background(fillElement, scrimColor, rectangle);
                 RowMeasure rowMeasureD2 = RowPolicy.measurePolicy(rowArrangement2, false);
                 int boxKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL2 = composer15.getCurrentLocalMap();
@@ -335,7 +335,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 ColumnArrangement columnArrangement = ComposeRes.columnAlignment;
                 Modifier modifierH2 = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(emptyModifier, 36, 0.0f, 2);
                 float cornerSize = 24;
-                Modifier modifierB2 = androidx.compose.foundation.a.b(ComposeUtils.clip(modifierH2, CornerRadius.rounded(cornerSize)), ThemeColors.surface, rectangle);
+                Modifier modifierB2 = androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(modifierH2, CornerRadius.rounded(cornerSize)), ThemeColors.surface, rectangle);
                 long accentColor = ThemeColors.accent;
                 // The border is 1 wide, in the accent color at 40% alpha, and uses the same 24
                 // corner as the clip so the outline follows the card shape.
@@ -360,7 +360,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 CoroutineUtils.set(composer15, composeNodeFactory5, modifierI3);
                 // The 64 circle is tinted with the accent at 15% alpha, while the icon inside uses
                 // the full accent color.
-                Modifier modifierBadge = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, accentColor), rectangle);
+                Modifier modifierBadge = androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 64), CornerRadius.circle), ColorOps.withAlpha(0.15f, accentColor), rectangle);
                 RowMeasure rowMeasureD3 = RowPolicy.measurePolicy(rowArrangement2, false);
                 int badgeKeyHash = KeyEventUtils.currentKey(composer15);
                 ComposeSlots composeSlotsL4 = composer15.getCurrentLocalMap();

@@ -61,14 +61,14 @@ public final class HomeScreens {
         }
         composer.endGroup(false);
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle));
+                androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle));
         HomeTabContent tabs = new HomeTabContent(contentState, viewModel, onOpenPlans, onOpenAppPicker, uiState, referral, refreshing, redeeming);
         androidx.compose.animation.AnimatedContents.AnimatedContent(tab.getValue(), ColumnScopeWeights.weight(1.0F), null, null, "tab", null, tabs, composer, 0, 0);
         String message = (String) notifier.message.getValue();
         composer.startReplaceableGroup(message != null ? 1 : 0);
         if (message != null) {
-            Modifier line = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.textPrimary, DefaultShapes.rectangle), true, null,
+            Modifier line = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(
+                    androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.textPrimary, DefaultShapes.rectangle), true, null,
                     () -> {
                         notifier.dismiss();
                         return kotlin.Unit.INSTANCE;
@@ -118,13 +118,13 @@ public final class HomeScreens {
         // A box: the payment overlay and the activated card are drawn over the column.
         SettingsScreen.startNode(composer, BoxLayouts.boxMeasurePolicy(Alignments.center, false), androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE);
         SettingsScreen.startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle));
+                androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ClickAction goBack = () -> {
             viewModel.onPaymentActivatedDismissed();
             return onBack.invoke();
         };
-        Modifier back = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, goBack, 6), 16, 14);
+        Modifier back = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(EmptyModifier.instance, true, null, goBack, 6), 16, 14);
         Texts.text(StringResources.getString(com.vellavik.harborvpn.R.string.action_back, composer), back, colors.accent, TextUnits.toSp(15),
                 FontWeightStyle.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         ScreenComponents.SubscribeSection(state, () -> {

@@ -8,7 +8,7 @@ public final class OptionRows {
     /** A radio button with a title and a subtitle; a click on the row or the button calls onClick. */
     public static void radioOption(String title, String subtitle, boolean selected, ClickAction onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1790553122);
-        Modifier row = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, true, null, onClick, 3);
+        Modifier row = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, true, null, onClick, 3);
         layout(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), row, () -> {
             Toggles.toggle(Toggles.RADIO, selected, null, onClick, null, true, composer);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8));

@@ -112,7 +112,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         float cardRadius = 18;
         Modifier rounded = ComposeUtils.applyGraphicsLayer(fullWidth, CornerRadius.circular(cardRadius));
         long cardColor = palette.surface;
-        Modifier filled = androidx.compose.foundation.a.c(cardColor, rounded);
+        Modifier filled = androidx.compose.foundation.BasicModifiers.background(cardColor, rounded);
         float borderWidth = 1;
         RoundedShape cardShape = CornerRadius.circular(cardRadius);
         long borderColor = palette.border;
@@ -163,7 +163,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         float smallSize = 12;
         Modifier iconBoxRounded = ComposeUtils.applyGraphicsLayer(iconBoxSized, CornerRadius.circular(smallSize));
         long iconBackground = palette.chipBackground;
-        Modifier iconBoxModifier = androidx.compose.foundation.a.c(iconBackground, iconBoxRounded);
+        Modifier iconBoxModifier = androidx.compose.foundation.BasicModifiers.background(iconBackground, iconBoxRounded);
         RowMeasure iconBoxPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey4 = ComposeSlotTable.currentCompositeKeyHash(cmp);
         ComposeSlots localMap4 = cmp.compositionLocalMap();
@@ -233,7 +233,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // list is shown at the end.
         boolean active = state.hasSubscription;
         if (active) {
-            Modifier activeBadge = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.c(iconBackground,
+            Modifier activeBadge = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.background(iconBackground,
                     ComposeUtils.applyGraphicsLayer(base, CornerRadius.circular(100))), 10, 4);
             RowMeasure badgePolicy = RowPolicy.rememberRowPolicy(Alignments.BADGE_CONTENT, false);
             int compositeKey6 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -322,9 +322,9 @@ public final class PlanScreenContent implements ComposableFunction3 {
         float mediumSize = 14;
         Modifier buttonRounded = ComposeUtils.applyGraphicsLayer(height, CornerRadius.circular(mediumSize));
         long accentColor = palette.accent;
-        Modifier buttonBackground = androidx.compose.foundation.a.c(accentColor, buttonRounded);
+        Modifier buttonBackground = androidx.compose.foundation.BasicModifiers.background(accentColor, buttonRounded);
         ClickAction purchaseClick = this.onPurchaseClick;
-        Modifier buttonClickable = androidx.compose.foundation.a.f(buttonBackground, false, null,
+        Modifier buttonClickable = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(buttonBackground, false, null,
                 purchaseClick, 7);
         RowMeasure buttonPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey8 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -353,7 +353,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         // Payment help card
         Context helpContext = (Context) cmp.consume(localContext);
         Modifier helpCardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.applyBorder(
-                androidx.compose.foundation.a.c(cardColor, ComposeUtils.applyGraphicsLayer(
+                androidx.compose.foundation.BasicModifiers.background(cardColor, ComposeUtils.applyGraphicsLayer(
                         androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base), CornerRadius.circular(cardRadius))),
                 borderWidth, borderColor, CornerRadius.circular(cardRadius)), cardRadius);
         MeasurePolicy helpColumnPolicy = ColumnPolicy.rememberColumnPolicy(top, start, cmp, 0);
@@ -392,7 +392,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
             StringConcat.ensureNodeKey(compositeKey10, cmp, compositeKey10, keyUpdater10);
         }
         CoroutineUtils.set(cmp, ComposeNodeKeys.setModifier(), resolvedModifier10);
-        Modifier helpIconBox = androidx.compose.foundation.a.c(iconBackground, ComposeUtils.applyGraphicsLayer(
+        Modifier helpIconBox = androidx.compose.foundation.BasicModifiers.background(iconBackground, ComposeUtils.applyGraphicsLayer(
                 androidx.compose.foundation.layout.SizeModifiers.size(base, iconBoxSize), CornerRadius.circular(smallSize)));
         RowMeasure helpIconPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey11 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -448,7 +448,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         cmp.endNode();
         cmp.endNode();
         SpacerLayout.spacer(cmp, androidx.compose.foundation.layout.SizeModifiers.height(base, mediumSize));
-        Modifier helpButtonBackground = androidx.compose.foundation.a.c(accentColor,
+        Modifier helpButtonBackground = androidx.compose.foundation.BasicModifiers.background(accentColor,
                 ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.SizeModifiers.height(
                         androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base), 48), CornerRadius.circular(smallSize)));
         // The help click action is remembered and rebuilt only when the context changes
@@ -461,7 +461,7 @@ public final class PlanScreenContent implements ComposableFunction3 {
         }
         ClickAction helpClick = (ClickAction) remembered;
         cmp.endReplaceGroup();
-        Modifier helpButtonModifier = androidx.compose.foundation.a.f(helpButtonBackground, false, null,
+        Modifier helpButtonModifier = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(helpButtonBackground, false, null,
                 helpClick, 7);
         RowMeasure helpButtonPolicy = RowPolicy.rememberRowPolicy(center, false);
         int compositeKey13 = ComposeSlotTable.currentCompositeKeyHash(cmp);
@@ -563,8 +563,8 @@ public final class PlanScreenContent implements ComposableFunction3 {
                 double monthPrice = priceUsd / monthFactor;
                 // Every plan row calls the same purchase action as the main button, and nothing
                 // about the row's plan is passed to it.
-                Modifier planRowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(
-                        ComposeUtils.applyBorder(androidx.compose.foundation.a.c(cardColor,
+                Modifier planRowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(
+                        ComposeUtils.applyBorder(androidx.compose.foundation.BasicModifiers.background(cardColor,
                                 ComposeUtils.applyGraphicsLayer(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(base),
                                         CornerRadius.circular(smallSize))), borderWidth, borderColor,
                                 CornerRadius.circular(smallSize)), false,

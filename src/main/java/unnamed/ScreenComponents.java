@@ -268,11 +268,11 @@ public abstract class ScreenComponents {
             Modifier clipped = ComposeUtils.clip(fillMaxWidth, CornerRadius.of(radius));
             long surface = planColors.surface;
             DefaultShape rectangle = DefaultShapes.rectangle;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, surface, rectangle);
+            Modifier withBackground = androidx.compose.foundation.BasicModifiers.background(clipped, surface, rectangle);
             RoundedShape shape = CornerRadius.of(radius);
             // Wrapping the bordered background in the click modifier is what makes the whole card,
             // not just the pill, call onManageClicked.
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
                     null, onManageClicked, 7), radius, 11);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             // Node emission: capture the composite key hash, the current locals and the
@@ -305,7 +305,7 @@ public abstract class ScreenComponents {
             // The 8-unit dot is clipped to a circle and filled with the accent color.
             Modifier dotModifier = ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, dotSize), CornerRadius.circle);
             long accent = planColors.accent;
-            BoxLayouts.box(androidx.compose.foundation.a.b(dotModifier, accent, rectangle), composer, 0);
+            BoxLayouts.box(androidx.compose.foundation.BasicModifiers.background(dotModifier, accent, rectangle), composer, 0);
             float gap = 10;
             // The 10 gap separates the dot from the text column and is reused below as the pill's
             // first padding argument.
@@ -349,7 +349,7 @@ public abstract class ScreenComponents {
             // The pill reuses dotSize (8) as its corner radius and gap (10) as its first padding
             // argument, so changing either local also reshapes the pill. Its background is the
             // accent blended at 0.1.
-            Modifier manageModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(dotSize)),
+            Modifier manageModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(emptyModifier, CornerRadius.of(dotSize)),
                     ColorValue.blend(0.1F, accent), rectangle), gap, 5);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -497,7 +497,7 @@ public abstract class ScreenComponents {
                 long transparent = ColorValue.transparent;
                 glowColors[1] = new ColorValue(transparent);
                 List glowList = ListFactory.listOf(glowColors);
-                BoxLayouts.box(androidx.compose.foundation.a.a(glowModifier, new GradientBrush(glowList), CornerRadius.circle, 4), composer, 0);
+                BoxLayouts.box(androidx.compose.foundation.BasicModifiers.backgroundWithDefaults(glowModifier, new GradientBrush(glowList), CornerRadius.circle, 4), composer, 0);
             }
             composer.endGroup(false);
             // The ring is blended at 0.2 when enabled and at 0.04 when disabled, so it almost
@@ -550,11 +550,11 @@ public abstract class ScreenComponents {
                 colors[1] = new ColorValue(planColors.surface);
                 brush = SlotMarker.gradient(ListFactory.listOf(colors));
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.a(buttonModifier, brush, null, 6);
+            Modifier backgroundModifier = androidx.compose.foundation.BasicModifiers.backgroundWithDefaults(buttonModifier, brush, null, 6);
             // The click is off while loading even if enabled, so a second tap cannot fire during a
             // pending action.
             boolean clickEnabled = enabled && !loading;
-            Modifier clickableModifier = androidx.compose.foundation.a.e(backgroundModifier, interactionSource, null, clickEnabled, new Role(0), clickAction, 8);
+            Modifier clickableModifier = androidx.compose.foundation.BasicModifiers.clickableWithDefaults(backgroundModifier, interactionSource, null, clickEnabled, new Role(0), clickAction, 8);
             BoxMeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeSlots locals1 = composer.currentCompositionLocalScope();
@@ -611,7 +611,7 @@ public abstract class ScreenComponents {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier chipModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.b(ComposeUtils.clip(emptyModifier, CornerRadius.of(100)), planColors.chipBackground,
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(emptyModifier, CornerRadius.of(100)), planColors.chipBackground,
                     DefaultShapes.rectangle), 10, 6);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -742,7 +742,7 @@ public abstract class ScreenComponents {
             }
             MutableValue showDialog = (MutableValue) dialogValue;
             composer.endGroup(false);
-            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
+            Modifier screenModifier = androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
             ContentLambda content = ComposeUtils.composableLambda(-1628422486, new DeviceScreenContent(planColors, state, showDialog, 0), composer);
             // Shifting right by 3 moves refreshing's bits 4-6 to 1-3 and onRefresh's bits 7-9 to
             // 4-6, which matches the first two parameters of pullToRefreshBox.
@@ -865,7 +865,7 @@ public abstract class ScreenComponents {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // The root column fills the screen with cardBackground, applies safe-content padding,
             // then applies 20 through b.h.
-            Modifier screenModifier = ScreenHelpers.safeContentPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle));
+            Modifier screenModifier = ScreenHelpers.safeContentPadding(androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle));
             float horizontalPadding = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(screenModifier, horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -1033,7 +1033,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             PlanColors planColors = (PlanColors) composer.consume(LocalColors.current);
-            Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
+            Modifier screenModifier = androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, planColors.cardBackground, DefaultShapes.rectangle);
             ContentLambda content = ComposeUtils.composableLambda(832555593, new PlanScreenContent(planColors, state, onSubscribeClicked, referralInfo, onApplyCode, applyingCode), composer);
             // Shifting by 15 moves refreshing from bits 16-18 to 1-3 and onRefresh from bits 19-21
             // to 4-6, the first two slots of pullToRefreshBox.
@@ -1100,7 +1100,7 @@ public abstract class ScreenComponents {
             Modifier clipped = ComposeUtils.clip(fillMaxWidth, CornerRadius.of(cardRadius));
             long surface = planColors.surface;
             DefaultShape rectangle = DefaultShapes.rectangle;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, surface, rectangle);
+            Modifier withBackground = androidx.compose.foundation.BasicModifiers.background(clipped, surface, rectangle);
             float borderWidth = 1;
             RoundedShape cardShape = CornerRadius.of(cardRadius);
             long border = planColors.border;
@@ -1186,7 +1186,7 @@ public abstract class ScreenComponents {
             // leave.
             Modifier weighted = RowScopeImpl.weight(rowScope, emptyModifier);
             float smallRadius = 10;
-            Modifier codeBox = ComposeUtils.border(androidx.compose.foundation.a.b(ComposeUtils.clip(weighted, CornerRadius.of(smallRadius)), planColors.cardBackground, rectangle), borderWidth, border, CornerRadius.of(smallRadius));
+            Modifier codeBox = ComposeUtils.border(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(weighted, CornerRadius.of(smallRadius)), planColors.cardBackground, rectangle), borderWidth, border, CornerRadius.of(smallRadius));
             composer.startReplaceableGroup(1228457689);
             // The copy action is rebuilt when the clipboard, the response or the context is a
             // different instance, so it never copies an old code or uses an old clipboard.
@@ -1201,7 +1201,7 @@ public abstract class ScreenComponents {
             composer.endGroup(false);
             // Clickable is applied outside the bordered box, so the whole box copies; spacing (12)
             // is passed twice to b.g.
-            Modifier codeModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(codeBox, false, null, onCopy, 7), spacing,
+            Modifier codeModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(codeBox, false, null, onCopy, 7), spacing,
                     spacing);
             RowMeasurePolicy codeRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
@@ -1269,7 +1269,7 @@ public abstract class ScreenComponents {
             // smallRadius (10) is reused as the width of the gap before the share button.
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(smallRadius));
             BoxAlignment center = Alignments.center;
-            Modifier shareBox = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 46), CornerRadius.of(smallRadius)),
+            Modifier shareBox = androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, 46), CornerRadius.of(smallRadius)),
                     planColors.accent, rectangle);
             composer.startReplaceableGroup(1228486864);
             // The share action is rebuilt when the context or the response changes; it does not
@@ -1282,7 +1282,7 @@ public abstract class ScreenComponents {
             }
             ClickAction onShare = (ClickAction) shareValue;
             composer.endGroup(false);
-            Modifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.a.f(shareBox, false, null, onShare, 7),
+            Modifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(shareBox, false, null, onShare, 7),
                     cardRadius, 0.0F, 2);
             // The share button is a centered box that holds a row with the icon and label, both
             // drawn in onAccent.
@@ -1398,7 +1398,7 @@ public abstract class ScreenComponents {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float cardRadius = 18;
-            Modifier withBackground = androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(cardRadius)), planColors.surface, DefaultShapes.rectangle);
+            Modifier withBackground = androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(cardRadius)), planColors.surface, DefaultShapes.rectangle);
             RoundedShape cardShape = CornerRadius.of(cardRadius);
             Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(withBackground, 1, planColors.border, cardShape), cardRadius);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1490,7 +1490,7 @@ public abstract class ScreenComponents {
             float radius = 12;
             Modifier clipped = ComposeUtils.clip(modifier, CornerRadius.of(radius));
             long highlightColor = AccentColorA;
-            Modifier statModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(androidx.compose.foundation.a.b(clipped,
+            Modifier statModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ComposeUtils.border(androidx.compose.foundation.BasicModifiers.background(clipped,
                     highlighted ? ColorValue.blend(0.1F, highlightColor) : planColors.cardBackground, DefaultShapes.rectangle), 1, highlighted ? ColorValue.blend(0.25F, highlightColor) : planColors.border, CornerRadius.of(radius)), 14, radius);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1578,11 +1578,11 @@ public abstract class ScreenComponents {
             BoxAlignment center = Alignments.center;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
             float radius = 12;
-            Modifier withBackground = androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(radius)), planColors.surface, DefaultShapes.rectangle);
+            Modifier withBackground = androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(fillMaxWidth, CornerRadius.of(radius)), planColors.surface, DefaultShapes.rectangle);
             RoundedShape shape = CornerRadius.of(radius);
             // radius (12) is passed to b.h as well as used for the clip and border, so changing it
             // alters both the corners and that spacing.
-            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.a.f(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(ComposeUtils.border(withBackground, 1, planColors.border, shape), false,
                     null, clickAction, 7), 0.0F, radius, 1);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1631,7 +1631,7 @@ public abstract class ScreenComponents {
             float radius = 14;
             // Unlike PlanCard there is no border, and clickable wraps the clipped background
             // directly.
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ComposeUtils.clip(fillMaxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(androidx.compose.foundation.BasicModifiers.background(ComposeUtils.clip(fillMaxWidth,
                     CornerRadius.of(radius)), planColors.promoBackground, DefaultShapes.rectangle), false, null, clickAction, 7), radius, 11);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);

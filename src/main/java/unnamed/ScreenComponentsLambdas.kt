@@ -179,7 +179,7 @@ private fun textButton(textRes: Int, color: Long, composer: Composer, onClick: (
             return Unit
         }
     }
-    val modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, click, 6), 12f, 8f)
+    val modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(EmptyModifier.instance, true, null, click, 6), 12f, 8f)
     Texts.text(StringResources.getString(textRes, composer), modifier, color, TextUnits.toSp(15), FontWeightStyle.semiBold, null, 0L, null, 0L, 0,
         false, 0, 0, null, composer, 0, 0, 0)
 }

@@ -31,7 +31,7 @@ public final class SettingsScreen {
         composer.endGroup(false);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         Modifier screen = androidx.compose.foundation.layout.PaddingModifiers.padding(
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle), 20);
+                androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.cardBackground, DefaultShapes.rectangle), 20);
         startNode(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), screen);
         Texts.text(StringResources.getString(R.string.nav_settings, composer), null, colors.textPrimary, TextUnits.toSp(22), FontWeightStyle.bold,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -97,8 +97,8 @@ public final class SettingsScreen {
     /** One tappable row: a label, and a value at its end when valueRes is not 0. */
     private static void entry(Composer composer, PlanColors colors, int labelRes, int valueRes, long labelColor, ClickAction onClick) {
         composer.startReplaceableGroup(labelRes);
-        Modifier row = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.surface, DefaultShapes.rectangle), true, null, onClick, 6),
+        Modifier row = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(
+                androidx.compose.foundation.BasicModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.surface, DefaultShapes.rectangle), true, null, onClick, 6),
                 16, 14);
         startNode(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), row);
         Texts.text(StringResources.getString(labelRes, composer), RowScopeImpl.weight(RowScopeImpl.instance, EmptyModifier.instance), labelColor,
@@ -116,7 +116,7 @@ public final class SettingsScreen {
     private static ContentLambda dialogText(int key, int textRes, long color, ClickAction onClick, Composer composer) {
         return ComposeUtils.composableLambda(key, (Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> {
             Modifier modifier = onClick == null ? EmptyModifier.instance
-                    : androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6), 12, 8);
+                    : androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BasicModifiers.clickableWithDefaults(EmptyModifier.instance, true, null, onClick, 6), 12, 8);
             Texts.text(StringResources.getString(textRes, c), modifier, color, TextUnits.toSp(onClick == null ? 14 : 15),
                     onClick == null ? null : FontWeightStyle.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;

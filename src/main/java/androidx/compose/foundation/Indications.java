@@ -2,19 +2,18 @@ package androidx.compose.foundation;
 
 import unnamed.Indication;
 import unnamed.InteractionSource;
-import unnamed.Jm;
 import unnamed.Modifier;
+import unnamed.NoIndication;
 import unnamed.StaticProvidableCompositionLocal;
 
-public abstract class c {
-    public static final StaticProvidableCompositionLocal a;
+public abstract class Indications {
+    public static final StaticProvidableCompositionLocal LocalIndication;
 
     static {
-        Jm jm = Jm.A;
-        a = new StaticProvidableCompositionLocal(jm);
+        LocalIndication = new StaticProvidableCompositionLocal(NoIndication.INSTANCE);
     }
 
-    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
+    public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         // A null indication returns the modifier unchanged, with no element added.
         if (indication == null) {
             return modifier;

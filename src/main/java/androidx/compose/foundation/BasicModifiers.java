@@ -25,11 +25,12 @@ import unnamed.W5;
 import unnamed.dK;
 import unnamed.oO;
 
-public abstract class a {
+public abstract class BasicModifiers {
     /**
-     * Bit 2 of mask marks shape as left at its default, so DefaultShape.RECTANGLE replaces the given shape.
+     * Bit 2 of mask marks shape as left at its default, so DefaultShape.RECTANGLE replaces the
+     * given shape.
      */
-    public static Modifier a(Modifier modifier, BrushValue brush, CornerBasedShape shape, int mask) {
+    public static Modifier backgroundWithDefaults(Modifier modifier, BrushValue brush, CornerBasedShape shape, int mask) {
         ShapeSpec resolvedShape = (mask & 2) != 0
                 ? DefaultShape.RECTANGLE
                 : shape;
@@ -37,15 +38,15 @@ public abstract class a {
         return modifier.d(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final Modifier b(Modifier modifier, long color, ShapeSpec shape) {
+    public static final Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.d(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static Modifier c(long color, Modifier modifier) {
-        return b(modifier, color, DefaultShape.RECTANGLE);
+    public static Modifier background(long color, Modifier modifier) {
+        return background(modifier, color, DefaultShape.RECTANGLE);
     }
 
-    public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier element;
         // A node-factory indication goes into the ClickableElement itself; a null one still yields
         // a clickable element with no indication, and any other one is applied around it.
@@ -56,24 +57,24 @@ public abstract class a {
         } else {
             ModifierCompanion empty = ModifierCompanion.instance;
             element = interactionSource != null
-                    ? c.a(empty, interactionSource, indication).d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
-                    : C80.j(empty, new b(indication, enabled, onClickLabel, role, onClick));
+                    ? Indications.indication(empty, interactionSource, indication).d(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
+                    : C80.j(empty, new IndicatedClickableFactory(indication, enabled, onClickLabel, role, onClick));
         }
         return modifier.d(element);
     }
 
     // Bits of mask mark arguments left at their defaults
-    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int mask) {
+    public static Modifier clickableWithDefaults(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
-        return d(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
+        return clickable(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
     }
 
     /**
      * Bit 1 forces enabled to true and bit 2 clears onClickLabel.
      */
-    public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier clickableWithDefaults(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -83,13 +84,13 @@ public abstract class a {
         return C80.j(modifier, new ClickableFactory(enabled, onClickLabel, onClick));
     }
 
-    public static final Modifier g(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+    public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, ModifierCompanion.instance is chained instead of a FocusableElement, so
         // interactionSource goes unused.
         return modifier.d(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.instance);
     }
 
-    public static final boolean h(KeyEvent keyEvent) {
+    public static final boolean isClick(KeyEvent keyEvent) {
         long key = oO.r(keyEvent);
         // True only when the key matches one of these four keys; any other key gives false.
         if (Key.equals(key, Key.Enter)
@@ -101,7 +102,7 @@ public abstract class a {
         return false;
     }
 
-    public static Modifier i(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
         // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
         // before the scrolling container element.
         return modifier.d(orientation == Orientation.Vertical

@@ -15,14 +15,14 @@ import unnamed.Role;
 /**
  * Called with a modifier, a composer and changed flags; super(3) matches those three arguments.
  */
-public final class b extends Lambda implements Function3 {
+public final class IndicatedClickableFactory extends Lambda implements Function3 {
     public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final Function0 onClick;
 
-    public b(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public IndicatedClickableFactory(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
         this.indication = indication;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class b extends Lambda implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         // The indication is applied here, so the ClickableElement below gets null to avoid
         // applying it twice.
-        Modifier indicated = c.a(ModifierCompanion.instance, interactionSource, this.indication);
+        Modifier indicated = Indications.indication(ModifierCompanion.instance, interactionSource, this.indication);
         // Both modifiers share the remembered interaction source, so presses reach the indication.
         Modifier result = indicated.d(new ClickableElement(interactionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.end(false);
