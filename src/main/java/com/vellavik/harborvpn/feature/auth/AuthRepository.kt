@@ -45,14 +45,14 @@ class AuthRepository @Inject constructor(
         return result
     }
 
-    suspend fun verifyOtp(phone: String, sessionId: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
+    suspend fun verifyOtp(email: String, purpose: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
         val result = executeRequest {
-            verifyOtpCoroutine(this, phone, sessionId, otpCode, deviceName)
+            verifyOtpCoroutine(this, email, purpose, otpCode, deviceName)
         }
         if (result is ApiResult.Success) {
             tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
-            // The phone number goes into the same email slot used for usernames.
-            tokenStore.saveUserEmail(phone)
+            // The e-mail is stored as the account identifier next to the tokens.
+            tokenStore.saveUserEmail(email)
         }
         return result
     }
@@ -72,13 +72,13 @@ class AuthRepository @Inject constructor(
     /**
      * Sends the same verifyOtp request and stores the same data as verifyOtp.
      */
-    suspend fun signUp(phone: String, sessionId: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
+    suspend fun signUp(email: String, purpose: String, otpCode: String, deviceName: String): ApiResult<AuthTokens> {
         val result = executeRequest {
-            verifyOtpCoroutine(this, phone, sessionId, otpCode, deviceName)
+            verifyOtpCoroutine(this, email, purpose, otpCode, deviceName)
         }
         if (result is ApiResult.Success) {
             tokenStore.saveTokens(result.data.accessToken, result.data.refreshToken)
-            tokenStore.saveUserEmail(phone)
+            tokenStore.saveUserEmail(email)
         }
         return result
     }
