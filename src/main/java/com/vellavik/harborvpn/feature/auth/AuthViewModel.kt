@@ -47,7 +47,7 @@ class AuthViewModel @Inject constructor(
     private val events = MutableSharedFlow<Unit>()
     val eventsFlow: SharedFlow<Unit> = events.asSharedFlow()
 
-    private var job: Job? = null
+    private var cooldownJob: Job? = null
 
     fun showCredentials() {
         // Going back to credentials clears the code and both password fields, so no earlier input
@@ -59,7 +59,7 @@ class AuthViewModel @Inject constructor(
         state.update { it.copy(email = value, errorMessage = null) }
     }
 
-    fun hideErrors() {
+    fun stopLoading() {
         state.update { it.copy(isLoading = false) }
     }
 
@@ -73,11 +73,11 @@ class AuthViewModel @Inject constructor(
 
     fun getString2(resId: Int): String = LocaleResources.resourcesFor(appContext, LocaleResources.localeKey).getString(resId)
 
-    private fun startAuthFlow() {
-        // Cancel any running flow first so only one auth flow runs at a time.
-        job?.cancel()
-        job = viewModelScope.launch {
-            runAuthFlow(authRepository)
+    private fun startResendCooldown() {
+        // Cancel any running countdown first so only one runs at a time.
+        cooldownJob?.cancel()
+        cooldownJob = viewModelScope.launch {
+            countDownResendCooldown()
         }
     }
 
@@ -90,12 +90,12 @@ class AuthViewModel @Inject constructor(
                 resendCooldown = 5 * 60
             )
         }
-        startAuthFlow()
+        startResendCooldown()
     }
 
     suspend fun finishAuth() {
-        // Stop the running flow before moving to Done so it cannot update state afterwards.
-        job?.cancel()
+        // Stop the running countdown before moving to Done so it cannot update state afterwards.
+        cooldownJob?.cancel()
         state.update { it.copy(mode = AuthMode.Done, isLoading = false, errorMessage = null) }
         // With no replay, only collectors active at this moment get the event, and emit waits
         // until they receive it.
@@ -103,8 +103,7 @@ class AuthViewModel @Inject constructor(
     }
 
     /** Counts the resend cooldown down to 0, a second at a time. */
-    @Suppress("UNUSED_PARAMETER")
-    private suspend fun runAuthFlow(repository: AuthRepository) {
+    private suspend fun countDownResendCooldown() {
         while (state.value.resendCooldown > 0) {
             delay(1000)
             state.update { it.copy(resendCooldown = (it.resendCooldown - 1).coerceAtLeast(0)) }
@@ -114,7 +113,7 @@ class AuthViewModel @Inject constructor(
     /** The reset form, after a reset code was e-mailed; the resend cooldown starts again. */
     fun showPasswordReset() {
         state.update { it.copy(mode = AuthMode.ResetPassword, isLoading = false, errorMessage = null, resendCooldown = 5 * 60) }
-        startAuthFlow()
+        startResendCooldown()
     }
 
     /** The message of a failed call: the server's words, or that it cannot be reached. */
