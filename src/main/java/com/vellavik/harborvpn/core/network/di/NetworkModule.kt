@@ -89,12 +89,9 @@ object NetworkModule {
         writeTimeout = TimeoutUtils.timeoutMillis(TimeUnit.SECONDS)
     })
 
-    /**
-     * The cast throws ClassCastException if create() returns anything other than a HarborApi.
-     */
     @Provides
     @Singleton
-    fun provideHarborApi(retrofit: HarborRetrofit): HarborApi = retrofit.create() as HarborApi
+    fun provideHarborApi(retrofit: HarborRetrofit): HarborApi = retrofit.create()
 
     /**
      * The refresh qualifier keeps this instance apart from the unqualified HarborApi, which goes
@@ -103,5 +100,5 @@ object NetworkModule {
     @Singleton
     @Provides
     @Named("refresh")
-    fun provideRefreshApi(@Named("refresh") retrofit: HarborRetrofit): HarborApi = retrofit.create() as HarborApi
+    fun provideRefreshApi(@Named("refresh") retrofit: HarborRetrofit): HarborApi = retrofit.create()
 }
