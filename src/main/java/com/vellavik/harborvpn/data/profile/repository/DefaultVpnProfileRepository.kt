@@ -37,7 +37,7 @@ class DefaultVpnProfileRepository @Inject constructor(
     private val activeProfileState = MutableStateFlow<VpnProfile?>(null)
 
     // Restores the saved profile once, in the background, when the repository is created.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+    private val restoreJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
         restoreProfile()
     }
 
@@ -69,7 +69,7 @@ class DefaultVpnProfileRepository @Inject constructor(
     override suspend fun getActiveProfile(): VpnProfile? {
         // Waits for the startup restore to finish, so callers never read null just because loading
         // has not run yet.
-        scope.join()
+        restoreJob.join()
         return activeProfileState.value
     }
 
