@@ -40,9 +40,9 @@ class AppPickerViewModel @Inject constructor(
         _state.update {
             it.copy(
                 selectedPackages = config.appPackages,
-                isSplitEnabled = config.mode != com.vellavik.harborvpn.domain.model.SplitTunnelMode.FULL,
-                mode = if (config.mode == com.vellavik.harborvpn.domain.model.SplitTunnelMode.FULL)
-                    com.vellavik.harborvpn.domain.model.SplitTunnelMode.INCLUDE_ONLY
+                isSplitEnabled = config.mode != SplitTunnelMode.FULL,
+                mode = if (config.mode == SplitTunnelMode.FULL)
+                    SplitTunnelMode.INCLUDE_ONLY
                 else
                     config.mode,
             )
@@ -61,7 +61,7 @@ class AppPickerViewModel @Inject constructor(
         val pm = context.packageManager
         // Drops this app and apps with no launch intent. A failed icon lookup gives a null
         // icon instead of dropping the app. Labels sort case-insensitively.
-        val apps = pm.getInstalledApplications(0)
+        return pm.getInstalledApplications(0)
             .filterNot { it.packageName == context.packageName }
             .filter { pm.getLaunchIntentForPackage(it.packageName) != null }
             .map { info ->
@@ -72,10 +72,9 @@ class AppPickerViewModel @Inject constructor(
                 )
             }
             .sortedBy { it.label.lowercase() }
-        return apps
     }
 
-    fun setMode(mode: com.vellavik.harborvpn.domain.model.SplitTunnelMode) {
+    fun setMode(mode: SplitTunnelMode) {
         _state.update { it.copy(mode = mode) }
     }
 
