@@ -48,10 +48,10 @@ class VpnRestoreService : Hilt_VpnRestoreService() {
             // Errors from loading or connecting are swallowed so stopSelf always runs. If there is
             // no startup profile, nothing is connected.
             runCatching {
-                val wgQuick = profileRepository.getActiveProfile()
-                if (wgQuick != null) {
+                val profile = profileRepository.getActiveProfile()
+                if (profile != null) {
                     vpnController.connect(
-                        profile = wgQuick,
+                        profile = profile,
                     )
                 }
             }
