@@ -45,6 +45,4 @@ class VpnStatusNotifier @Inject constructor(
             vpnController.connectionState.map { it.phase }.distinctUntilChanged().collect(VpnStateCollector(this@VpnStatusNotifier, 3))
         }
     }
-
-    private companion object
 }

@@ -78,7 +78,7 @@ class AmneziaVpnController @Inject constructor(
     /** True from a connect until the user disconnects. */
     @Volatile var userWantsConnection = false
 
-    /** Never set: the first commit reads it but names nothing that sets it. */
+    /** Never set: the network reconnect (VpnReconnectLambda) reads it, nothing sets it. */
     val unusedFlag = false
 
     val failurePending: Boolean get() = connectionState.value.failure != null
