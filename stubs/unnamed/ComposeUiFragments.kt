@@ -13,9 +13,6 @@ import androidx.compose.runtime.DisposableEffectResult
 /** SubcomposeMeasureScope. */
 interface sJ
 
-/** LayoutDirection. */
-enum class JP { Ltr, Rtl }
-
 /** Modifier.Node under a second name. */
 open class NodeBase : ModifierNodeBase()
 
@@ -120,8 +117,3 @@ object Ej0 {
 /** An animated float state as the indicator reads it. */
 class vI(@JvmField val q: ValueSource)
 
-/** kotlin.Unit under its R8 holder name. */
-object vs0 {
-    @JvmField
-    val a: Unit = Unit
-}

@@ -8,6 +8,7 @@ package unnamed
 
 import android.text.style.ReplacementSpan
 import android.view.inputmethod.InputConnection
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.Serializable
 import java.security.Provider
 import java.util.concurrent.TimeUnit
@@ -85,7 +86,7 @@ interface Cx {
 
 /** Compose Arrangement.Horizontal.arrange. */
 interface qz {
-    fun n(density: ss, totalSize: Int, sizes: IntArray, layoutDirection: JP, outPositions: IntArray)
+    fun n(density: ss, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 }
 
 /** kotlin-reflect DFS.Neighbors. */

@@ -5,6 +5,7 @@ import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
@@ -27,6 +28,7 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -520,8 +522,8 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     public Object collect(sz collector, Continuation continuation) {
         Object emit = collector.emit(Dh0.START, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise returns
-        // vs0.a.
-        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : vs0.a;
+        // Unit.
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 
     @Override
@@ -650,7 +652,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public void n(ss scope, int totalSize, int[] sizes, JP jp, int[] outPositions) {
+    public void n(ss scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Kind 1 places items the same way in either layout direction. Other kinds place right to
         // left when the direction is not Ltr.
         switch (kind) {
@@ -658,7 +660,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 pb.b(sizes, outPositions, false);
                 return;
             default:
-                if (jp == JP.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     pb.c(totalSize, sizes, outPositions, false);
                     return;
                 } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Has a single abstract method, so it can be implemented with a lambda.
  */
 public interface Measurer {
-    long compute(sJ subcomposeMeasureScope, long first, JP jp, long second);
+    long compute(sJ subcomposeMeasureScope, long first, LayoutDirection layoutDirection, long second);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,6 +79,6 @@ public final class SweepArcAction implements Function1 {
             // into later drawing.
             Ej0.u(ja, j);
         }
-        return vs0.a;
+        return Unit.INSTANCE;
     }
 }

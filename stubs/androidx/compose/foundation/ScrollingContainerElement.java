@@ -5,14 +5,14 @@ import unnamed.FlingBehavior;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
 import unnamed.Orientation;
+import unnamed.Overscroll;
 import unnamed.ScrollState;
-import unnamed.W5;
 
 public final class ScrollingContainerElement extends Modifier.Element {
     public final Orientation orientation;
     public final boolean enabled;
 
-    public ScrollingContainerElement(W5 overscrollEffect, FlingBehavior flingBehavior, InteractionSource interactionSource, Orientation orientation, ScrollState state, boolean enabled, boolean reverseScrolling) {
+    public ScrollingContainerElement(Overscroll overscrollEffect, FlingBehavior flingBehavior, InteractionSource interactionSource, Orientation orientation, ScrollState state, boolean enabled, boolean reverseScrolling) {
         this.orientation = orientation;
         this.enabled = enabled;
     }

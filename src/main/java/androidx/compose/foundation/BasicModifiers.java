@@ -17,11 +17,11 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.Orientation;
+import unnamed.Overscroll;
 import unnamed.Pv;
 import unnamed.Role;
 import unnamed.ScrollState;
 import unnamed.ShapeSpec;
-import unnamed.W5;
 import unnamed.dK;
 import unnamed.oO;
 
@@ -102,7 +102,7 @@ public abstract class BasicModifiers {
         return false;
     }
 
-    public static Modifier scroll(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, W5 overscrollEffect) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseScrolling, Overscroll overscrollEffect) {
         // Vertical picks Pv.b0 and any other orientation picks Pv.L. This modifier is chained
         // before the scrolling container element.
         return modifier.d(orientation == Orientation.Vertical

@@ -1,5 +1,0 @@
-// Stand-in for Compose's OverscrollEffect under its obfuscated name.
-package unnamed;
-
-public interface W5 {
-}
