@@ -17,6 +17,6 @@ public final class CoroutineUtils {
 
     /** Kotlin's ResultKt.throwOnFailure: rethrows a failed result. */
     public static void throwOnFailure(Object result) {
-        BR.A(result);
+        ResultChecks.throwOnFailure(result);
     }
 }

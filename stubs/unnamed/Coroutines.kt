@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin coroutine runtime pieces that the decompiled files name by their
-// obfuscated names: bm0 (SuspendLambda, Java view), Wc0 (RestrictedSuspendLambda, Java view) and BR
-// (ResultKt.throwOnFailure).
+// Stand-in for the Kotlin coroutine runtime pieces that the decompiled files call in their Java
+// view: SuspendLambdaBase (SuspendLambda), RestrictedSuspendLambdaBase (RestrictedSuspendLambda)
+// and ResultChecks (ResultKt.throwOnFailure).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,22 +8,22 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-object BR {
+object ResultChecks {
     /** A failed result as this runtime hands it to invokeSuspend. */
     open class Failure(@JvmField val exception: Throwable)
 
     /** throwOnFailure: rethrows a failed result, lets any other value pass. */
     @JvmStatic
-    fun A(result: Any?) {
+    fun throwOnFailure(result: Any?) {
         if (result is Failure) throw result.exception
     }
 }
 
 /**
  * A state-machine continuation: each resume runs invokeSuspend with the result (a failure as
- * BR.Failure), and a finished body resumes its completion.
+ * ResultChecks.Failure), and a finished body resumes its completion.
  */
-abstract class bm0(@JvmField val arityValue: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambdaBase(@JvmField val arityValue: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
@@ -37,7 +37,7 @@ abstract class bm0(@JvmField val arityValue: Int, @JvmField val completion: Cont
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { BR.Failure(it) } ?: result.getOrNull())
+            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultChecks.Failure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {
@@ -47,4 +47,4 @@ abstract class bm0(@JvmField val arityValue: Int, @JvmField val completion: Cont
     }
 }
 
-abstract class Wc0(completion: Continuation<Any?>?) : bm0(2, completion)
+abstract class RestrictedSuspendLambdaBase(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion)

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure as the decompiled Java code boxes it (same box as BR.Failure).
+// Stand-in for kotlin.Result.Failure as the decompiled Java code boxes it (same box as ResultChecks.Failure).
 package unnamed
 
-class Failure(exception: Throwable) : BR.Failure(exception)
+class Failure(exception: Throwable) : ResultChecks.Failure(exception)

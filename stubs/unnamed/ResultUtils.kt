@@ -3,5 +3,5 @@ package unnamed
 
 object ResultUtils {
     @JvmStatic
-    fun exceptionOrNull(value: Any?): Throwable? = (value as? BR.Failure)?.exception
+    fun exceptionOrNull(value: Any?): Throwable? = (value as? ResultChecks.Failure)?.exception
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerLoader extends SuspendBlock implements Function2 {
+public final class ChoreographerLoader extends SuspendLambdaBase implements Function2 {
     public ChoreographerLoader(int paramCount, Continuation continuation) {
         super(paramCount, continuation);
     }

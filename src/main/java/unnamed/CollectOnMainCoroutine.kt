@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CollectOnMainCoroutine(
     val collector: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
-) : Wc0(completion), Function2<Any?, Any?, Any?> {
+) : RestrictedSuspendLambdaBase(completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
@@ -22,12 +22,12 @@ class CollectOnMainCoroutine(
         var result = resultValue
         // A resume after the second call skips straight to the final result.
         if (label == 2) {
-            BR.A(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             val pointerScope: fm0
             when (label) {
                 0 -> {
-                    BR.A(result)
+                    ResultChecks.throwOnFailure(result)
                     pointerScope = scope as fm0
                     scope = pointerScope
                     label = 1
@@ -38,7 +38,7 @@ class CollectOnMainCoroutine(
                 }
                 1 -> {
                     pointerScope = scope as fm0
-                    BR.A(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }

@@ -12,7 +12,7 @@ class LoginPasswordCoroutine(
     val username: String,
     val password: String,
     completion: Continuation<Any?>?,
-) : bm0(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
     override fun create(completion: Continuation<Any?>): Continuation<Any?> = LoginPasswordCoroutine(repository, username, password, completion)
@@ -26,7 +26,7 @@ class LoginPasswordCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                BR.A(resultValue)
+                ResultChecks.throwOnFailure(resultValue)
                 val api = repository.api
                 val request = LoginPasswordRequest(
                     username,
@@ -49,7 +49,7 @@ class LoginPasswordCoroutine(
             }
             // Resumed with the login result after suspension.
             1 -> {
-                BR.A(resultValue)
+                ResultChecks.throwOnFailure(resultValue)
                 return resultValue
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -7,7 +7,7 @@ class TimedEmitCoroutine(
     val store: z7,
     val timeoutMillis: Long,
     completion: Continuation<Any?>?,
-) : bm0(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
@@ -21,7 +21,7 @@ class TimedEmitCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                BR.A(resultValue)
+                ResultChecks.throwOnFailure(resultValue)
                 val target = i10(timeoutMillis)
                 val spec = ig0.d
                 // Set before the call so that a resume lands in state 1, which only finishes.
@@ -31,7 +31,7 @@ class TimedEmitCoroutine(
                     return suspended
                 }
             }
-            1 -> BR.A(resultValue)
+            1 -> ResultChecks.throwOnFailure(resultValue)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Both states end here, and the call's result is discarded.

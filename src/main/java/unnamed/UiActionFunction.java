@@ -106,7 +106,7 @@ public final class UiActionFunction extends FunctionReferenceBase implements Cli
                 String email = StringHelpers.trim(((AuthState) mutableStateFlow.getValue()).email).toString();
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     Object value;
-                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString2(R.string.auth_error_invalid_email), null, 0, 7167))) {}
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString(R.string.auth_error_invalid_email), null, 0, 7167))) {}
                 } else {
                     // The job runs in the view model's scope, so its lifetime follows the view
                     // model.
@@ -152,7 +152,7 @@ public final class UiActionFunction extends FunctionReferenceBase implements Cli
                 String email = StringHelpers.trim(authState.email).toString();
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     Object value;
-                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString2(R.string.auth_error_invalid_email), null, 0, 7167))) {}
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString(R.string.auth_error_invalid_email), null, 0, 7167))) {}
                 } else {
                     String password = authState.password;
                     // Checks run in order: email format, then a password of at least 8 chars, then
@@ -160,10 +160,10 @@ public final class UiActionFunction extends FunctionReferenceBase implements Cli
                     // and nothing is launched.
                     if (password.length() < 8) {
                         Object value;
-                        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString2(R.string.auth_error_password_short), null, 0, 7167))) {}
+                        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString(R.string.auth_error_password_short), null, 0, 7167))) {}
                     } else if (authState.action == AuthAction.SignUp && !password.equals(authState.confirmPassword)) {
                         Object value;
-                        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString2(R.string.auth_error_passwords_mismatch), null, 0, 7167))) {}
+                        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, null, null, null, false, authViewModel.getString(R.string.auth_error_passwords_mismatch), null, 0, 7167))) {}
                     } else {
                         // The email is trimmed, but the password is passed as typed. Both come
                         // from the same state snapshot.

@@ -71,7 +71,7 @@ class AuthViewModel @Inject constructor(
         state.update { it.copy(otp = value, errorMessage = null) }
     }
 
-    fun getString2(resId: Int): String = LocaleResources.resourcesFor(appContext, LocaleResources.localeKey).getString(resId)
+    fun getString(resId: Int): String = LocaleResources.resourcesFor(appContext, LocaleResources.localeKey).getString(resId)
 
     private fun startResendCooldown() {
         // Cancel any running countdown first so only one runs at a time.
@@ -119,7 +119,7 @@ class AuthViewModel @Inject constructor(
     /** The message of a failed call: the server's words, or that it cannot be reached. */
     fun messageOf(result: ApiResult<*>): String? = when (result) {
         is ApiResult.Error -> result.message
-        ApiResult.Unreachable -> getString2(R.string.error_unreachable_server)
+        ApiResult.Unreachable -> getString(R.string.error_unreachable_server)
         is ApiResult.Success -> null
     }
 
@@ -146,7 +146,7 @@ class AuthViewModel @Inject constructor(
             else -> null
         }
         if (error != null) {
-            state.update { it.copy(errorMessage = getString2(error)) }
+            state.update { it.copy(errorMessage = getString(error)) }
         } else {
             viewModelScope.launch(block = CredentialsSubmitJob(this, current, email, current.password, null))
         }
@@ -171,7 +171,7 @@ class AuthViewModel @Inject constructor(
     fun onRequestPasswordReset() {
         val email = state.value.email.trim()
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            state.update { it.copy(errorMessage = getString2(R.string.auth_error_invalid_email)) }
+            state.update { it.copy(errorMessage = getString(R.string.auth_error_invalid_email)) }
         } else {
             viewModelScope.launch(block = SubmitEmailJob(this, email, null))
         }
@@ -233,7 +233,7 @@ class AuthViewModel @Inject constructor(
             else -> null
         }
         if (error != null) {
-            state.update { it.copy(errorMessage = getString2(error)) }
+            state.update { it.copy(errorMessage = getString(error)) }
             return
         }
         state.update { it.copy(isLoading = true, errorMessage = null) }
@@ -251,7 +251,7 @@ class AuthViewModel @Inject constructor(
             val idToken = try {
                 credentialManager.getCredential(context, request).credential.data.getString(GOOGLE_ID_TOKEN)
             } catch (e: GetCredentialException) {
-                setErrorMessage(getString2(when (e) {
+                setErrorMessage(getString(when (e) {
                     is GetCredentialCancellationException -> R.string.auth_error_google_cancelled
                     is NoCredentialException -> R.string.auth_error_google_no_account
                     else -> R.string.auth_error_google_failed
@@ -259,7 +259,7 @@ class AuthViewModel @Inject constructor(
                 return@launch
             }
             if (idToken == null) {
-                setErrorMessage(getString2(R.string.auth_error_google_failed))
+                setErrorMessage(getString(R.string.auth_error_google_failed))
                 return@launch
             }
             val result = authRepository.googleSignIn(idToken, appVersion)

@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(
     @JvmField val vpnApi: HarborApi,
     private val qrProfileImport: QrProfileImport,
 ) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(HomeUiState(plans = DEFAULT_LIST))
+    @JvmField val uiState = MutableStateFlow(HomeUiState(plans = DEFAULT_PLANS))
 
     /** The one event stream: messages for the screen to show. */
     @JvmField val eventChannel = MutableSharedFlow<MessageEvent>(extraBufferCapacity = 16)
@@ -351,7 +351,7 @@ class HomeViewModel @Inject constructor(
     companion object {
         /** The plans shown before the server's list arrives. */
         @JvmField
-        val DEFAULT_LIST: List<PlanResponse> = emptyList()
+        val DEFAULT_PLANS: List<PlanResponse> = emptyList()
 
         private const val NO_SUBSCRIPTION = "no_subscription"
         private const val SNOOZE_MILLIS = 24 * 60 * 60 * 1000L
