@@ -1,19 +1,14 @@
 // Stand-in for Retrofit as the decompiled NetworkModule spells it: HarborRetrofitBuilder is
 // retrofit2.Retrofit.Builder (base URL from the settings), HarborRetrofit is Retrofit with create()
-// bound to the one service, MoshiConverter is MoshiConverterFactory, and ApiEnvelope is the
-// callers' name for retrofit2.Response. The work is Retrofit's.
+// bound to the one service; status and body read a retrofit2.Response as the callers do. The work
+// is Retrofit's.
 package unnamed
 
 import android.content.Context
-import com.squareup.moshi.Moshi
 import com.vellavik.harborvpn.R
-import java.lang.reflect.Type
-import okhttp3.RequestBody
-import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** `kind` is the decompiled builder's selector; Retrofit's builder has a single shape. */
 class HarborRetrofitBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
@@ -42,26 +37,11 @@ class HarborRetrofit(val retrofit: Retrofit) {
     fun create(): HarborApi = retrofit.create(HarborApi::class.java)
 }
 
-class MoshiConverter(moshi: Moshi) : Converter.Factory() {
-    private val factory = MoshiConverterFactory.create(moshi)
+/** A service answer's status, for status.isSuccess(). */
+val Response<*>.status: HttpStatus get() = HttpStatus(code())
 
-    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
-        factory.responseBodyConverter(type, annotations, retrofit)
-
-    override fun requestBodyConverter(
-        type: Type,
-        parameterAnnotations: Array<Annotation>,
-        methodAnnotations: Array<Annotation>,
-        retrofit: Retrofit,
-    ): Converter<*, RequestBody>? = factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
-}
-
-/** A service answer: status.isSuccess() and the body, untyped. */
-typealias ApiEnvelope = Response<*>
-
-val ApiEnvelope.status: HttpStatus get() = HttpStatus(code())
-
-val ApiEnvelope.body: Any? get() = body()
+/** A service answer's body, untyped. */
+val Response<*>.body: Any? get() = body()
 
 @JvmInline
 value class HttpStatus(val code: Int) {

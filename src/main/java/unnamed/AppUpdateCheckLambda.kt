@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import retrofit2.Response
 
 /**
  * Fetches the latest app version and, when it is newer than the installed one and not
@@ -36,7 +37,7 @@ class AppUpdateCheckLambda(
         (create(p1, p2) as AppUpdateCheckLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val fetched: Result<ApiEnvelope>
+        val fetched: Result<Response<*>>
         when (label) {
             0 -> {
                 result.getOrThrow()
@@ -48,7 +49,7 @@ class AppUpdateCheckLambda(
                     label = 1
                     val outcome = (suspend { api.fetchAppVersion() }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) return outcome
-                    Result.success(outcome as ApiEnvelope)
+                    Result.success(outcome as Response<*>)
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
@@ -56,7 +57,7 @@ class AppUpdateCheckLambda(
             // The resumed value goes through the same success or failure wrapping as the direct
             // path.
             1 -> fetched = try {
-                Result.success(result.getOrThrow() as ApiEnvelope)
+                Result.success(result.getOrThrow() as Response<*>)
             } catch (e: Throwable) {
                 Result.failure(e)
             }

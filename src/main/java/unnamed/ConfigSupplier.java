@@ -6,8 +6,8 @@ import org.amnezia.awg.config.Interface;
 import org.amnezia.awg.config.Peer;
 
 /**
- * Defers the parse until get(). Kind 0 reads the text through Interface and every other kind
- * through Peer.
+ * Makes the syntax error for a line that is not an attribute when get() runs: kind 0 through
+ * Interface and every other kind through Peer.
  */
 public final class ConfigSupplier implements Supplier {
     public final int kind;
@@ -22,9 +22,9 @@ public final class ConfigSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return Interface.f(text);
+                return Interface.syntaxError(text);
             default:
-                return Peer.c(text);
+                return Peer.syntaxError(text);
         }
     }
 }

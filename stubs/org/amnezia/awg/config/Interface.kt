@@ -73,6 +73,6 @@ class Interface private constructor(
 
         /** The error for a line that is not an attribute (the library's syntax-error supplier). */
         @JvmStatic
-        fun f(text: CharSequence): Any = BadConfigException(Section.INTERFACE, Reason.SYNTAX_ERROR, text)
+        fun syntaxError(text: CharSequence): Any = BadConfigException(Section.INTERFACE, Reason.SYNTAX_ERROR, text)
     }
 }

@@ -52,6 +52,6 @@ class Peer private constructor(
 
         /** The error for a line that is not an attribute (the library's syntax-error supplier). */
         @JvmStatic
-        fun c(text: CharSequence): Any = BadConfigException(Section.PEER, Reason.SYNTAX_ERROR, text)
+        fun syntaxError(text: CharSequence): Any = BadConfigException(Section.PEER, Reason.SYNTAX_ERROR, text)
     }
 }

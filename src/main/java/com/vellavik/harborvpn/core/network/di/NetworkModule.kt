@@ -13,12 +13,12 @@ import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.HarborApi
 import unnamed.HarborHttpClient
 import unnamed.HarborHttpClientBuilder
 import unnamed.HarborRetrofit
 import unnamed.HarborRetrofitBuilder
-import unnamed.MoshiConverter
 import unnamed.RetryInterceptor
 import unnamed.TimeoutUtils
 
@@ -59,7 +59,7 @@ object NetworkModule {
     ): HarborRetrofit = HarborRetrofitBuilder(20).apply {
         addDefaults(context)
         this.client = client
-        converterFactories.add(MoshiConverter(moshi))
+        converterFactories.add(MoshiConverterFactory.create(moshi))
     }.build()
 
     /**
@@ -76,7 +76,7 @@ object NetworkModule {
     ): HarborRetrofit = HarborRetrofitBuilder(20).apply {
         addDefaults(context)
         this.client = client
-        converterFactories.add(MoshiConverter(moshi))
+        converterFactories.add(MoshiConverterFactory.create(moshi))
     }.build()
 
     /** Client without the auth interceptor and authenticator. */
