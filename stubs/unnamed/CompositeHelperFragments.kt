@@ -111,9 +111,9 @@ abstract class cs0 : ReplacementSpan()
 // Okio
 
 /** AsyncTimeout: its queue link `f`, its timeout time `g`, its state `e`, `c` its deadline; the queue's lock, condition, idle times and head. */
-open class Rb : okio.Timeout() {
+open class AsyncTimeout : okio.Timeout() {
     @JvmField
-    var f: Rb? = null
+    var f: AsyncTimeout? = null
 
     @JvmField
     var g: Long = 0L
@@ -128,37 +128,37 @@ open class Rb : okio.Timeout() {
 
     companion object {
         @JvmField
-        val h = ReentrantLock()
+        val lock = ReentrantLock()
 
         @JvmField
-        val i: Condition = h.newCondition()
+        val condition: Condition = lock.newCondition()
 
         @JvmField
-        val j: Long = 60_000L
+        val IDLE_TIMEOUT_MILLIS: Long = 60_000L
 
         @JvmField
-        val k: Long = TimeUnit.MILLISECONDS.toNanos(j)
+        val IDLE_TIMEOUT_NANOS: Long = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MILLIS)
 
         @JvmField
-        var l: Rb? = null
+        var head: AsyncTimeout? = null
     }
 }
 
 /** The watchdog: takes each timed-out entry and tells it; stops once the queue stays idle. */
-class Ob(name: String) : Thread(name) {
+class Watchdog(name: String) : Thread(name) {
     override fun run() {
         while (true) {
             try {
-                var timedOut: Rb?
-                Rb.h.lock()
+                var timedOut: AsyncTimeout?
+                AsyncTimeout.lock.lock()
                 try {
                     timedOut = CompositeHelper.takeFirstTimeout()
-                    if (timedOut === Rb.l) {
-                        Rb.l = null
+                    if (timedOut === AsyncTimeout.head) {
+                        AsyncTimeout.head = null
                         return
                     }
                 } finally {
-                    Rb.h.unlock()
+                    AsyncTimeout.lock.unlock()
                 }
                 timedOut?.timedOut()
             } catch (_: InterruptedException) {

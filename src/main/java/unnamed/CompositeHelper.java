@@ -214,15 +214,15 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * The first call creates the queue head Rb.l and starts the daemon watchdog thread. Both a
+     * The first call creates the queue head AsyncTimeout.head and starts the daemon watchdog. Both a
      * timeout and a deadline give the earlier one. Example: timeout 5 s, deadline 3 s away, so g
      * is now + 3 s. Neither is an AssertionError.
      */
-    public static final void scheduleTimeout(Rb timeout, long timeoutNanos, boolean hasDeadline) {
-        ReentrantLock lock = Rb.h;
-        if (Rb.l == null) {
-            Rb.l = new Rb();
-            Thread watchdog = new Ob("Okio Watchdog");
+    public static final void scheduleTimeout(AsyncTimeout timeout, long timeoutNanos, boolean hasDeadline) {
+        ReentrantLock lock = AsyncTimeout.lock;
+        if (AsyncTimeout.head == null) {
+            AsyncTimeout.head = new AsyncTimeout();
+            Thread watchdog = new Watchdog("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
         }
@@ -238,9 +238,9 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         }
         long remaining = timeout.g - nanoTime;
         // Insert into the queue, which is kept sorted by time remaining.
-        Rb previous = Rb.l;
+        AsyncTimeout previous = AsyncTimeout.head;
         Intrinsics.checkNotNull(previous);
-        Rb next;
+        AsyncTimeout next;
         while (true) {
             next = previous.f;
             // Remaining times are compared as differences from the same nanoTime, never as raw
@@ -256,36 +256,36 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         previous.f = timeout;
         // The watchdog's wait depends only on the first entry, so it is woken only when that entry
         // changes.
-        if (previous == Rb.l) {
-            Rb.i.signal();
+        if (previous == AsyncTimeout.head) {
+            AsyncTimeout.condition.signal();
         }
     }
 
     /**
-     * Returns null when the caller should look again. Returns the head Rb.l itself when the queue
-     * stayed empty for at least Rb.k ns. Otherwise it unlinks the expired first entry and marks it
-     * with e = 2.
+     * Returns null when the caller should look again. Returns AsyncTimeout.head itself when the queue
+     * stayed empty for at least IDLE_TIMEOUT_NANOS. Otherwise it unlinks the expired first entry and
+     * marks it with e = 2.
      */
-    public static Rb takeFirstTimeout() throws InterruptedException {
-        Rb head = Rb.l;
+    public static AsyncTimeout takeFirstTimeout() throws InterruptedException {
+        AsyncTimeout head = AsyncTimeout.head;
         Intrinsics.checkNotNull(head);
-        Rb first = head.f;
+        AsyncTimeout first = head.f;
         if (first == null) {
             long nanoTime = System.nanoTime();
-            Rb.i.await(Rb.j, TimeUnit.MILLISECONDS);
-            Rb headAfterWait = Rb.l;
+            AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            AsyncTimeout headAfterWait = AsyncTimeout.head;
             Intrinsics.checkNotNull(headAfterWait);
-            return headAfterWait.f == null && System.nanoTime() - nanoTime >= Rb.k ? Rb.l : null;
+            return headAfterWait.f == null && System.nanoTime() - nanoTime >= AsyncTimeout.IDLE_TIMEOUT_NANOS ? AsyncTimeout.head : null;
         }
         long nanoTime = System.nanoTime();
         // The first entry has not expired yet. Wait up to its remaining time, then return null so
         // the caller re-checks, since the queue may have changed meanwhile.
         long waitNanos = first.g - nanoTime;
         if (waitNanos > 0) {
-            Rb.i.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        Rb currentHead = Rb.l;
+        AsyncTimeout currentHead = AsyncTimeout.head;
         Intrinsics.checkNotNull(currentHead);
         currentHead.f = first.f;
         first.f = null;
