@@ -1,9 +1,9 @@
 // Stand-ins for the library pieces that CompositeHelper (an R8 class merging helpers of several
 // libraries into one) names by their obfuscated names: its interfaces, kotlin-reflect's Java type
-// enhancement model, Okio's AsyncTimeout, OkHttp's socket adapters, Compose's pointer hit test and
-// arrangement helpers, a flow emitting SharingCommand.START, and emoji2's span and input connection.
-// Where a real class does the work (okio.Timeout, OkHttp's AndroidSocketAdapter, SharingCommand,
-// InputConnection) they hand on to it. Only what CompositeHelper calls.
+// enhancement model, Okio's AsyncTimeout, Compose's pointer hit test and arrangement helpers, a
+// flow emitting SharingCommand.START, and emoji2's span and input connection. Where a real class
+// does the work (okio.Timeout, SharingCommand, InputConnection) they hand on to it. Only what
+// CompositeHelper calls.
 package unnamed
 
 import android.text.style.ReplacementSpan
@@ -14,21 +14,11 @@ import java.security.Provider
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
-import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import okhttp3.internal.platform.android.AndroidSocketAdapter
-import okhttp3.internal.platform.android.SocketAdapter
 
 // The merged class's interfaces, one per library role (three carry no member of their own).
-
-/** OkHttp DeferredSocketAdapter.Factory: matchesSocket and create. */
-interface Zr {
-    fun b(sslSocket: SSLSocket): Boolean
-
-    fun l(sslSocket: SSLSocket): xj0
-}
 
 /** kotlin-reflect ErrorReporter. */
 interface mb {
@@ -165,20 +155,6 @@ class Watchdog(name: String) : Thread(name) {
             }
         }
     }
-}
-
-// OkHttp
-
-/** SocketAdapter. */
-interface xj0 : SocketAdapter
-
-/** AndroidSocketAdapter for an SSLSocket class. */
-class h7(sslSocketClass: Class<*>) : AndroidSocketAdapter(@Suppress("UNCHECKED_CAST") (sslSocketClass as Class<in SSLSocket>)), xj0
-
-/** StringsKt.startsWith. */
-object ml0 {
-    @JvmStatic
-    fun s0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 // Compose UI and foundation

@@ -33,11 +33,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
  */
-public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -505,9 +510,9 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public boolean b(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         // Decided purely by the socket's class name.
-        return ml0.s0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -632,7 +637,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public xj0 l(SSLSocket sslSocket) {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class<?> socketClass = sslSocket.getClass();
         Class<?> current = socketClass;
         // Walks up the superclass chain comparing simple names. Reaching Object without a match
@@ -643,7 +648,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 throw new AssertionError(LJ.q(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
             }
         }
-        return new h7(current);
+        return new AndroidSocketAdapter((Class<? super SSLSocket>) current);
     }
 
     @Override
