@@ -14,9 +14,6 @@ import java.security.Provider
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
 
 // The merged class's interfaces, one per library role (three carry no member of their own).
 
@@ -25,11 +22,6 @@ interface mb {
     fun c(descriptor: Xg?)
 
     fun h(classDescriptor: qj?, unresolvedSuperClasses: java.util.ArrayList<*>)
-}
-
-/** Flow, Java view. */
-interface sX {
-    fun collect(collector: sz, continuation: Continuation<Any?>): Any?
 }
 
 /** protobuf ByteString.ByteArrayCopier. */
@@ -216,17 +208,6 @@ object pb {
     }
 
     private fun indices(sizes: IntArray, reverse: Boolean): IntProgression = if (reverse) sizes.indices.reversed() else sizes.indices
-}
-
-// kotlinx.coroutines
-
-/** FlowCollector. */
-interface sz : FlowCollector<Any?>
-
-/** SharingCommand. */
-object Dh0 {
-    @JvmField
-    val START: SharingCommand = SharingCommand.START
 }
 
 // Unidentified

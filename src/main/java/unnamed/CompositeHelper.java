@@ -34,6 +34,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
@@ -42,7 +45,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 /**
  * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
  */
-public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -524,8 +527,8 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, sX, w
     }
 
     @Override
-    public Object collect(sz collector, Continuation continuation) {
-        Object emit = collector.emit(Dh0.START, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object emit = collector.emit(SharingCommand.START, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise returns
         // Unit.
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
