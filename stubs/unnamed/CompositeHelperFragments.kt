@@ -50,15 +50,15 @@ interface fa0 {
     fun g(algorithm: String, provider: Provider?): Any
 }
 
-/** Compose NodeCoordinator.HitTestSource. */
-interface Xw {
-    fun j(node: nX?): Boolean
+/** Compose NodeCoordinator.HitTestSource: `m` is the node kind it hit-tests. */
+interface HitTestSource {
+    fun interceptOutOfBoundsChildEvents(node: ModifierNode?): Boolean
 
     fun m(): Int
 
-    fun p(target: YP, position: Long, result: RE, type: Int, isInLayer: Boolean)
+    fun childHitTest(target: LayoutNode, position: Long, result: HitTestResult, type: Int, isInLayer: Boolean)
 
-    fun q(target: YP): Boolean
+    fun shouldHitTestChildren(target: LayoutNode): Boolean
 }
 
 /** kotlin-reflect KotlinTypeChecker.TypeConstructorEquality. */
@@ -151,38 +151,13 @@ class Watchdog(name: String) : Thread(name) {
 
 // Compose UI and foundation
 
-/** Modifier.Node: `q` kind set, `t` child. */
-open class nX {
-    @JvmField
-    var q: Int = 0
-
-    @JvmField
-    var t: nX? = null
-}
-
-/** DelegatingNode: `D` the head of its delegates. */
-open class fs : nX() {
-    @JvmField
-    var D: nX? = null
-}
-
-/** PointerInputModifierNode: `o0` is interceptOutOfBoundsChildEvents. */
-interface X50 {
-    fun o0(): Boolean
-}
-
-/** MutableVector of nodes: `b` adds. */
-class aZ(items: Array<nX?>) : MutableVector<nX>(items) {
-    fun b(node: nX) = add(node)
-}
-
 /** LayoutNode: `z` hit-tests its children. */
-interface YP {
-    fun z(position: Long, result: RE, type: Int, isInLayer: Boolean)
+interface LayoutNode {
+    fun z(position: Long, result: HitTestResult, type: Int, isInLayer: Boolean)
 }
 
 /** HitTestResult. */
-interface RE
+interface HitTestResult
 
 /** Density. */
 interface ss

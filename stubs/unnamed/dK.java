@@ -10,7 +10,7 @@ public final class dK {
         return modifier.d(new ClipElement(shape));
     }
 
-    public static nX s(aZ stack) {
+    public static ModifierNode s(MutableVector<ModifierNode> stack) {
         return stack == null || stack.size == 0 ? null : stack.removeAt(stack.size - 1);
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.compose.ui.node.PointerInputModifierNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -45,7 +46,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 /**
  * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
  */
-public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, HitTestSource, Cx, qz, p00, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -585,35 +586,36 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     /**
-     * Depth-first search that returns true as soon as an X50 reports o0(). Only fs nodes with bit
-     * 16 set in q are descended into. A single matching child is followed directly without the
-     * stack. With several, all matches are pushed and dK.s pops the next node.
+     * Depth-first search that returns true as soon as a PointerInputModifierNode intercepts
+     * out-of-bounds child events. Only DelegatingNodes with bit 16 set in kindSet are descended
+     * into. A single matching child is followed directly without the stack. With several, all
+     * matches are pushed and dK.s pops the next node.
      */
     @Override
-    public boolean j(nX node) {
-        aZ stack = null;
+    public boolean interceptOutOfBoundsChildEvents(ModifierNode node) {
+        MutableVector<ModifierNode> stack = null;
         while (node != null) {
-            if (node instanceof X50) {
-                if (((X50) node).o0()) {
+            if (node instanceof PointerInputModifierNode) {
+                if (((PointerInputModifierNode) node).interceptOutOfBoundsChildEvents()) {
                     return true;
                 }
-            } else if ((node.q & 16) != 0 && (node instanceof fs)) {
+            } else if ((node.kindSet & 16) != 0 && (node instanceof DelegatingNode)) {
                 // Descend into delegated children; extra matches are pushed for later.
                 int matchCount = 0;
-                for (nX child = ((fs) node).D; child != null; child = child.t) {
-                    if ((child.q & 16) != 0) {
+                for (ModifierNode child = ((DelegatingNode) node).delegate; child != null; child = child.child) {
+                    if ((child.kindSet & 16) != 0) {
                         matchCount++;
                         if (matchCount == 1) {
                             node = child;
                         } else {
                             if (stack == null) {
-                                stack = new aZ(new nX[16]);
+                                stack = new MutableVector<>(new ModifierNode[16]);
                             }
                             if (node != null) {
-                                stack.b(node);
+                                stack.add(node);
                                 node = null;
                             }
-                            stack.b(child);
+                            stack.add(child);
                         }
                     }
                 }
@@ -679,12 +681,12 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public void p(final YP target, final long position, final RE result, final int type, final boolean flag) {
+    public void childHitTest(final LayoutNode target, final long position, final HitTestResult result, final int type, final boolean flag) {
         target.z(position, result, type, flag);
     }
 
     @Override
-    public boolean q(final YP target) {
+    public boolean shouldHitTestChildren(final LayoutNode target) {
         return true;
     }
 
