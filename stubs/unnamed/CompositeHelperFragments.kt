@@ -8,7 +8,6 @@ package unnamed
 
 import android.text.style.ReplacementSpan
 import android.view.inputmethod.InputConnection
-import androidx.compose.ui.unit.LayoutDirection
 import java.io.Serializable
 import java.security.Provider
 import java.util.concurrent.TimeUnit
@@ -64,11 +63,6 @@ interface HitTestSource {
 /** kotlin-reflect KotlinTypeChecker.TypeConstructorEquality. */
 interface Cx {
     fun k(first: nr0?, second: nr0?): Boolean
-}
-
-/** Compose Arrangement.Horizontal.arrange. */
-interface qz {
-    fun n(density: ss, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 }
 
 /** kotlin-reflect DFS.Neighbors. */
@@ -159,13 +153,10 @@ interface LayoutNode {
 /** HitTestResult. */
 interface HitTestResult
 
-/** Density. */
-interface ss
-
-/** The arrangement placement helpers: `b` from the start, `c` packed at the end (reversed input walks the sizes backwards). */
-object pb {
+/** The arrangement placement helpers: from the start, or packed at the end (reversed input walks the sizes backwards). */
+object ArrangementPlacements {
     @JvmStatic
-    fun b(sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+    fun placeLeftOrTop(sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
         var current = 0
         for (index in indices(sizes, reverseInput)) {
             outPositions[index] = current
@@ -174,7 +165,7 @@ object pb {
     }
 
     @JvmStatic
-    fun c(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+    fun placeRightOrBottom(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
         var current = totalSize - sizes.sum()
         for (index in indices(sizes, reverseInput)) {
             outPositions[index] = current

@@ -5,7 +5,9 @@ import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -44,9 +46,9 @@ import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
- * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
+ * One class serves many interfaces. `kind` selects the behaviour of g, arrange and toString.
  */
-public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, HitTestSource, Cx, qz, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, HitTestSource, Cx, Arrangement.Horizontal, p00, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -662,19 +664,19 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public void n(ss scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Kind 1 places items the same way in either layout direction. Other kinds place right to
         // left when the direction is not Ltr.
         switch (kind) {
             case 1:
-                pb.b(sizes, outPositions, false);
+                ArrangementPlacements.placeLeftOrTop(sizes, outPositions, false);
                 return;
             default:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    pb.c(totalSize, sizes, outPositions, false);
+                    ArrangementPlacements.placeRightOrBottom(totalSize, sizes, outPositions, false);
                     return;
                 } else {
-                    pb.b(sizes, outPositions, true);
+                    ArrangementPlacements.placeLeftOrTop(sizes, outPositions, true);
                     return;
                 }
         }
