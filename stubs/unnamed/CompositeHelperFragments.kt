@@ -6,8 +6,6 @@
 // CompositeHelper calls.
 package unnamed
 
-import android.text.style.ReplacementSpan
-import android.view.inputmethod.InputConnection
 import java.io.Serializable
 import java.security.Provider
 import java.util.concurrent.TimeUnit
@@ -75,14 +73,6 @@ interface vP
 interface F50
 
 interface Z60
-
-// emoji2
-
-/** The input connection text is deleted through. */
-interface iw : InputConnection
-
-/** EmojiSpan. */
-abstract class cs0 : ReplacementSpan()
 
 // Okio
 

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
+import android.view.inputmethod.InputConnection;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.PointerInputModifierNode;
@@ -14,6 +15,7 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
+import androidx.emoji2.text.EmojiSpan;
 
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;
@@ -73,11 +75,11 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     /**
-     * Deletes only around a collapsed cursor. The range is widened to cover every cs0 span it
+     * Deletes only around a collapsed cursor. The range is widened to cover every EmojiSpan it
      * touches, so those spans go whole. Returns false with nothing deleted on null text, negative
-     * lengths, no or non-collapsed selection, a broken surrogate pair, or no cs0 span in range.
+     * lengths, no or non-collapsed selection, a broken surrogate pair, or no EmojiSpan in range.
      */
-    public static boolean deleteSpanRange(iw inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSpanRange(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -168,12 +170,12 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         if (selectionStart == -1 || selectionEnd == -1) {
             return false;
         }
-        cs0[] spans = editable.getSpans(selectionStart, selectionEnd, cs0.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
         // Spans only partly inside the range widen it, so they are deleted completely.
-        for (cs0 span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             selectionStart = Math.min(spanStart, selectionStart);
