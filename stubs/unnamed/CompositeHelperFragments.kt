@@ -7,7 +7,6 @@
 package unnamed
 
 import java.io.Serializable
-import java.security.Provider
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
@@ -22,7 +21,7 @@ interface mb {
 }
 
 /** protobuf ByteString.ByteArrayCopier. */
-interface wg {
+interface ByteArrayCopier {
     fun copyFrom(source: ByteArray, offset: Int, length: Int): ByteArray
 }
 
@@ -39,12 +38,6 @@ interface qm0 {
 /** A type accessor. */
 interface rq {
     fun f(): uP
-}
-
-/** Tink EngineWrapper.getInstance. */
-interface fa0 {
-    @Throws(java.security.NoSuchAlgorithmException::class)
-    fun g(algorithm: String, provider: Provider?): Any
 }
 
 /** Compose NodeCoordinator.HitTestSource: `m` is the node kind it hit-tests. */

@@ -17,6 +17,8 @@ import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
 import androidx.emoji2.text.EmojiSpan;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -48,9 +50,9 @@ import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
- * One class serves many interfaces. `kind` selects the behaviour of g, arrange and toString.
+ * One class serves many interfaces. `kind` selects the behaviour of getInstance, arrange and toString.
  */
-public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, wg, fp, qm0, rq, fa0, HitTestSource, Cx, Arrangement.Horizontal, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, ByteArrayCopier, fp, qm0, rq, EngineWrapper, HitTestSource, Cx, Arrangement.Horizontal, p00, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -570,7 +572,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public Object g(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // Kind 15 yields a KeyAgreement, any other kind a Mac. A null provider uses the default
         // provider lookup.
         switch (kind) {
