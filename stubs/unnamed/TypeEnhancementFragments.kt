@@ -176,9 +176,6 @@ object Vs {
     fun e(descriptor: qj): qj.BuiltIns = descriptor.builtIns
 }
 
-/** NoWhenBranchMatchedException under its R8 name. */
-class ml(kind: Int) : IllegalStateError(kind)
-
 /** Annotations. */
 interface R8
 
@@ -240,50 +237,26 @@ object Kx0 {
     fun v0(type: Ss0): Boolean = type.isError()
 }
 
-/** ArraysKt.filterNotNull. */
-object Hb {
+/** ArraysKt.filterNotNull, into an ArrayList. */
+object ArrayFilters {
     @JvmStatic
-    fun Z(items: Array<Any?>): java.util.ArrayList<Any> = items.filterNotNullTo(java.util.ArrayList())
+    fun filterNotNull(items: Array<Any?>): java.util.ArrayList<Any> = items.filterNotNullTo(java.util.ArrayList())
 }
 
-/** CollectionsKt.toList (`M0`) and single (`H0`). */
-object vk {
+/** Kotlin's not-null checks for an enum held as an int (0 stands for null). */
+object EnumNullChecks {
     @JvmStatic
-    fun M0(items: List<*>): List<Any?> = items.toList()
-
-    @JvmStatic
-    fun H0(items: List<*>): Any? = items.single()
-}
-
-/** collectionSizeOrDefault(10). */
-object xk {
-    @JvmStatic
-    fun g0(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
-}
-
-/** The R8 enum-int null checks (0 stands for null) and stringPlus. */
-object LJ {
-    @JvmStatic
-    fun w(value: Int, name: String) {
+    fun checkNotNullParameter(value: Int, name: String) {
         if (value == 0) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
 
     @JvmStatic
-    fun A(value: Int, name: String) {
+    fun checkNotNullExpressionValue(value: Int, name: String) {
         if (value == 0) throw NullPointerException("$name must not be null")
     }
-
-    @JvmStatic
-    fun q(value: Any?, prefix: String): String = prefix + value
 }
 
 /** CallableMemberDescriptor: `s` its overridden descriptors. */
 interface Xg {
     fun s(): Collection<*>?
-}
-
-/** emptyList. */
-object Ew {
-    @JvmField
-    val o: List<Any?> = emptyList()
 }

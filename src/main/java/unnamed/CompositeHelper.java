@@ -37,6 +37,7 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -314,7 +315,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
      * Each type consumes one qualifier index for itself plus those its arguments consume.
      */
     public static g enhanceType(Wh0 type, q0 qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
-        LJ.w(position, "<this>");
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
         // Arguments are left alone only for a raw bound of a supertype.
         boolean enhanceArguments = !(isSupertype && isRawBound);
         if (position == 3 && type.F0().isEmpty()) {
@@ -326,7 +327,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         }
         eL qualifier = (eL) qualifiers.invoke(index);
         S8 nullabilityAnnotations = vr0.a;
-        LJ.w(position, "<this>");
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
         Hj enhancedClassifier = null;
         if (position != 3 && classifier instanceof qj) {
             qj classDescriptor = (qj) classifier;
@@ -350,7 +351,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
                 }
             }
         }
-        LJ.w(position, "<this>");
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
         Boolean nullability = null;
         if (position != 3) {
             T00 nullabilityQualifier = qualifier.a;
@@ -374,7 +375,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         Iterator argumentIterator = arguments.iterator();
         Iterator parameterIterator = parameters.iterator();
         // Arguments and parameters are paired only up to the shorter list.
-        ArrayList enhancedArguments = new ArrayList<>(Math.min(xk.g0(arguments), xk.g0(parameters)));
+        ArrayList enhancedArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(arguments), CollectionSizes.sizeOrDefault(parameters)));
         while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
             Object next = argumentIterator.next();
             Gr0 parameter = (Gr0) parameterIterator.next();
@@ -396,13 +397,13 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
             Kr0 enhancedArgument;
             if (enhancedArgumentType != null) {
                 int projectionKind = argument.a();
-                LJ.A(projectionKind, "arg.projectionKind");
+                EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
                 enhancedArgument = Vg0.i(enhancedArgumentType, projectionKind, parameter);
             } else if (enhancedClassifier != null && !argument.c()) {
                 uP argumentType = argument.b();
                 Intrinsics.checkNotNullExpressionValue(argumentType, "arg.type");
                 int projectionKind = argument.a();
-                LJ.A(projectionKind, "arg.projectionKind");
+                EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
                 enhancedArgument = Vg0.i(argumentType, projectionKind, parameter);
             } else {
                 // With a swapped classifier, an argument with no enhanced type and c() true is
@@ -432,17 +433,17 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         S8 mutabilityAnnotations = vr0.b;
         S8 mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
         S8 nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
-        ArrayList presentAnnotations = Hb.Z(new R8[]{annotations, mutabilityMarker, nullabilityMarker});
+        ArrayList presentAnnotations = ArrayFilters.filterNotNull(new R8[]{annotations, mutabilityMarker, nullabilityMarker});
         int size = presentAnnotations.size();
         if (size == 0) {
             throw new IllegalStateException("At least one Annotations object expected");
         }
         // One Annotations object is used as is. Several are combined into an S8.
-        jr0 attributes = kT.T(size != 1 ? new S8(1, vk.M0(presentAnnotations)) : (R8) vk.H0(presentAnnotations));
+        jr0 attributes = kT.T(size != 1 ? new S8(1, CollectionsKt.toList(presentAnnotations)) : (R8) CollectionsKt.single(presentAnnotations));
         Iterable originalArguments = type.F0();
         Iterator enhancedIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();
-        ArrayList newArguments = new ArrayList<>(Math.min(xk.g0(enhancedArguments), xk.g0(originalArguments)));
+        ArrayList newArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(enhancedArguments), CollectionSizes.sizeOrDefault(originalArguments)));
         while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
             Object next = enhancedIterator.next();
             Kr0 original = (Kr0) originalIterator.next();
@@ -461,7 +462,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
 
     /**
      * A type for which Kx0.v0 is true is left unchanged but still consumes one index. Other types
-     * are neither az nor Wh0 and throw ml(0).
+     * are neither az nor Wh0 and throw IllegalStateError(0).
      */
     public static r3 enhanceArgument(Ss0 type, q0 qualifiers, int index, boolean isSupertype) {
         if (Kx0.v0(type)) {
@@ -507,7 +508,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
             }
             return new r3(enhanced, result.a);
         } else {
-            throw new ml(0);
+            throw new IllegalStateError(0);
         }
     }
 
@@ -656,7 +657,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
             current = current.getSuperclass();
             if (current == null) {
-                throw new AssertionError(LJ.q(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(TextFormat.prefixed(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
             }
         }
         return new AndroidSocketAdapter((Class<? super SSLSocket>) current);
@@ -703,8 +704,8 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         if (descriptor != null) {
             collection = descriptor.s();
         }
-        // A null descriptor or a null s() both give Ew.o.
-        return collection == null ? Ew.o : (Iterable) collection;
+        // A null descriptor or a null s() both give an empty list.
+        return collection == null ? CollectionsKt.emptyList() : (Iterable) collection;
     }
 
     @Override
