@@ -14,10 +14,10 @@ import java.util.concurrent.locks.ReentrantLock
 // The merged class's interfaces, one per library role (three carry no member of their own).
 
 /** kotlin-reflect ErrorReporter. */
-interface mb {
-    fun c(descriptor: Xg?)
+interface ErrorReporter {
+    fun reportCannotInferVisibility(descriptor: CallableMemberDescriptor?)
 
-    fun h(classDescriptor: qj?, unresolvedSuperClasses: java.util.ArrayList<*>)
+    fun reportIncompleteHierarchy(classDescriptor: ClassDescriptor?, unresolvedSuperClasses: java.util.ArrayList<*>)
 }
 
 /** protobuf ByteString.ByteArrayCopier. */
@@ -37,7 +37,7 @@ interface qm0 {
 
 /** A type accessor. */
 interface rq {
-    fun f(): uP
+    fun f(): KotlinType
 }
 
 /** Compose NodeCoordinator.HitTestSource: `m` is the node kind it hit-tests. */
@@ -52,12 +52,12 @@ interface HitTestSource {
 }
 
 /** kotlin-reflect KotlinTypeChecker.TypeConstructorEquality. */
-interface Cx {
-    fun k(first: nr0?, second: nr0?): Boolean
+interface TypeConstructorEquality {
+    fun equals(first: TypeConstructor?, second: TypeConstructor?): Boolean
 }
 
 /** kotlin-reflect DFS.Neighbors. */
-interface p00 {
+interface DfsNeighbors {
     fun r(current: Any?): Iterable<*>
 }
 

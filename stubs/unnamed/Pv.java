@@ -9,11 +9,11 @@ public final class Pv {
     private Pv() {
     }
 
-    public static Hj e(qj descriptor) {
-        cB mutable = XK.k.get(Ts.g(descriptor));
+    public static ClassifierDescriptor e(ClassDescriptor descriptor) {
+        QualifiedName mutable = JavaToKotlinClassMap.readOnlyToMutable.get(DescriptorUtils.getFqName(descriptor));
         if (mutable == null) {
             throw new IllegalArgumentException("Given class " + descriptor + " is not a read-only collection");
         }
-        return Vs.e(descriptor).i(mutable);
+        return DescriptorBuiltIns.getBuiltIns(descriptor).getBuiltInClassByFqName(mutable);
     }
 }

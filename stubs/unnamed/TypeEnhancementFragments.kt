@@ -1,240 +1,234 @@
-// Stand-ins for kotlin-reflect's Java type enhancement model as CompositeHelper names it (its R8
-// names): KotlinType and its simple, flexible and raw forms, type constructors, projections and
-// qualifiers, annotations and type attributes, the read-only/mutable collection map, and the
-// helpers the enhancement calls. Only what CompositeHelper calls, plus what these helpers need.
+// Stand-ins for kotlin-reflect's Java type enhancement model as CompositeHelper uses it: KotlinType
+// and its simple, flexible and raw forms, type constructors, projections and qualifiers,
+// annotations and type attributes, the read-only/mutable collection map, and the helpers the
+// enhancement calls. Only what CompositeHelper calls, plus what these helpers need.
 package unnamed
 
 /** KotlinType: `K0` unwraps it. */
-abstract class uP {
-    abstract fun K0(): Ss0
+abstract class KotlinType {
+    abstract fun K0(): UnwrappedType
 
     /** KotlinType.isError. */
     open fun isError(): Boolean = false
 }
 
 /** UnwrappedType. */
-abstract class Ss0 : uP() {
-    override fun K0(): Ss0 = this
+abstract class UnwrappedType : KotlinType() {
+    override fun K0(): UnwrappedType = this
 }
 
 /** SimpleType: `F0` arguments, `H0` constructor, `I0` marked nullable, `k` annotations, `O0_2` with that nullability. */
-abstract class Wh0 : Ss0() {
-    abstract fun F0(): List<Kr0>
+abstract class SimpleType : UnwrappedType() {
+    abstract fun F0(): List<TypeProjection>
 
-    abstract fun H0(): nr0
+    abstract fun H0(): TypeConstructor
 
     abstract fun I0(): Boolean
 
-    abstract fun k(): R8
+    abstract fun k(): AnnotationSet
 
-    abstract fun O0_2(nullable: Boolean): Wh0
+    abstract fun O0_2(nullable: Boolean): SimpleType
 }
 
 /** A simple type made of attributes, a constructor, arguments and nullability. */
 class SimpleTypeValue(
-    private val attributes: jr0,
-    private val constructor: nr0,
-    private val arguments: List<Kr0>,
+    private val attributes: TypeAttributes,
+    private val constructor: TypeConstructor,
+    private val arguments: List<TypeProjection>,
     private val nullable: Boolean,
-) : Wh0() {
-    override fun F0(): List<Kr0> = arguments
+) : SimpleType() {
+    override fun F0(): List<TypeProjection> = arguments
 
-    override fun H0(): nr0 = constructor
+    override fun H0(): TypeConstructor = constructor
 
     override fun I0(): Boolean = nullable
 
-    override fun k(): R8 = attributes.annotations
+    override fun k(): AnnotationSet = attributes.annotations
 
-    override fun O0_2(nullable: Boolean): Wh0 = if (nullable == this.nullable) this else SimpleTypeValue(attributes, constructor, arguments, nullable)
+    override fun O0_2(nullable: Boolean): SimpleType = if (nullable == this.nullable) this else SimpleTypeValue(attributes, constructor, arguments, nullable)
 }
 
 /** NotNullTypeParameter: the type, never nullable. */
-class L00(@JvmField val original: Wh0) : Wh0() {
-    override fun F0(): List<Kr0> = original.F0()
+class NotNullTypeParameter(@JvmField val original: SimpleType) : SimpleType() {
+    override fun F0(): List<TypeProjection> = original.F0()
 
-    override fun H0(): nr0 = original.H0()
+    override fun H0(): TypeConstructor = original.H0()
 
     override fun I0(): Boolean = false
 
-    override fun k(): R8 = original.k()
+    override fun k(): AnnotationSet = original.k()
 
-    override fun O0_2(nullable: Boolean): Wh0 = if (nullable) original.O0_2(true) else this
+    override fun O0_2(nullable: Boolean): SimpleType = if (nullable) original.O0_2(true) else this
 }
 
 /** The result of enhancing a simple type: `c` the new type (null if unchanged), `a` the qualifier positions it used, `b` whether its nullability changed. */
-class g(@JvmField val c: Any?, @JvmField val a: Int, @JvmField val b: Boolean)
+class SimpleEnhancementResult(@JvmField val c: Any?, @JvmField val a: Int, @JvmField val b: Boolean)
 
 /** The result of enhancing a type: `p` the new type (null if unchanged), `o` the qualifier positions it used. */
-class r3(@JvmField val p: Any?, @JvmField val o: Int)
+class EnhancementResult(@JvmField val p: Any?, @JvmField val o: Int)
 
 /** FlexibleType: `p` lower and `q` upper bound. */
-open class az(@JvmField val p: Wh0, @JvmField val q: Wh0) : Ss0()
+open class FlexibleType(@JvmField val p: SimpleType, @JvmField val q: SimpleType) : UnwrappedType()
 
 /** RawTypeImpl. */
-class I90(lower: Wh0, upper: Wh0) : az(lower, upper)
+class RawType(lower: SimpleType, upper: SimpleType) : FlexibleType(lower, upper)
 
 /** A type with its enhancement (TypeWithEnhancement). */
-class EnhancedTypeValue(@JvmField val origin: Ss0, @JvmField val enhancement: Ss0) : Ss0()
+class EnhancedTypeValue(@JvmField val origin: UnwrappedType, @JvmField val enhancement: UnwrappedType) : UnwrappedType()
 
-/** ClassifierDescriptor: `C` its type constructor. */
-interface Hj {
-    fun C(): nr0
+/** ClassifierDescriptor: its type constructor. */
+interface ClassifierDescriptor {
+    fun getTypeConstructor(): TypeConstructor
 }
 
 /** ClassDescriptor: its fully qualified name and the built-ins it belongs to. */
-interface qj : Hj {
-    val fqNameUnsafe: eB
+interface ClassDescriptor : ClassifierDescriptor {
+    val fqNameUnsafe: UnsafeQualifiedName
 
     val builtIns: BuiltIns
 
-    /** KotlinBuiltIns: `i` finds a built-in class by name. */
+    /** KotlinBuiltIns: finds a built-in class by name. */
     interface BuiltIns {
-        fun i(fqName: cB): qj
+        fun getBuiltInClassByFqName(fqName: QualifiedName): ClassDescriptor
     }
 }
 
-/** TypeConstructor: `d` its classifier, `a` its parameters. */
-interface nr0 {
-    fun d(): Hj?
+/** TypeConstructor: its classifier, and `a` its parameters. */
+interface TypeConstructor {
+    fun getDeclarationDescriptor(): ClassifierDescriptor?
 
-    fun a(): List<Gr0>
+    fun a(): List<TypeParameterDescriptor>
 }
 
 /** TypeParameterDescriptor: its variance (1 invariant, 2 in, 3 out) and star-projection type. */
-interface Gr0 {
+interface TypeParameterDescriptor {
     fun variance(): Int
 
-    fun starProjectionType(): uP
+    fun starProjectionType(): KotlinType
 }
 
-/** TypeProjection: `a` its variance (as Gr0's), `b` its type, `c` whether it is a star. */
-interface Kr0 {
+/** TypeProjection: `a` its variance (as TypeParameterDescriptor's), `b` its type, `c` whether it is a star. */
+interface TypeProjection {
     fun a(): Int
 
-    fun b(): uP
+    fun b(): KotlinType
 
     fun c(): Boolean
 }
 
 /** TypeProjectionImpl / StarProjectionImpl. */
-class TypeProjectionValue(private val variance: Int, private val type: uP, private val star: Boolean) : Kr0 {
+class TypeProjectionValue(private val variance: Int, private val type: KotlinType, private val star: Boolean) : TypeProjection {
     override fun a(): Int = variance
 
-    override fun b(): uP = type
+    override fun b(): KotlinType = type
 
     override fun c(): Boolean = star
 }
 
 /** JavaTypeQualifiers: `a` nullability, `b` mutability, `c` definitely not null, `d` nullability only for warnings. */
-class eL(@JvmField val a: T00?, @JvmField val b: pY?, @JvmField val c: Boolean, @JvmField val d: Boolean)
+class JavaTypeQualifiers(@JvmField val a: NullabilityQualifier?, @JvmField val b: MutabilityQualifier?, @JvmField val c: Boolean, @JvmField val d: Boolean)
 
 /** The qualifiers for each type position. */
-interface q0 : (Int) -> eL
+interface IndexedJavaTypeQualifiers : (Int) -> JavaTypeQualifiers
 
 /** NullabilityQualifier. */
-enum class T00 { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
+enum class NullabilityQualifier { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
 
 /** MutabilityQualifier. */
-enum class pY { READ_ONLY, MUTABLE }
+enum class MutabilityQualifier { READ_ONLY, MUTABLE }
 
 /** FqNameUnsafe. */
-class eB(fqName: String) : QualifiedName(fqName)
+class UnsafeQualifiedName(fqName: String) : QualifiedName(fqName)
 
-/** FqName. */
-class cB(fqName: String) : QualifiedName(fqName)
-
-/** JavaToKotlinClassMap: `j` mutable to read-only and `k` read-only to mutable collection names. */
-object XK {
+/** JavaToKotlinClassMap: the collection names mutable to read-only and read-only to mutable. */
+object JavaToKotlinClassMap {
     @JvmField
-    val a: String = "kotlin.jvm.functions.Function"
+    val NUMBERED_FUNCTION_PREFIX: String = "kotlin.jvm.functions.Function"
 
     @JvmField
-    val j = HashMap<eB, cB>()
+    val mutableToReadOnly = HashMap<UnsafeQualifiedName, QualifiedName>()
 
     @JvmField
-    val k = HashMap<eB, cB>()
+    val readOnlyToMutable = HashMap<UnsafeQualifiedName, QualifiedName>()
 
     init {
         for (name in listOf("Iterable", "Collection", "List", "Set", "ListIterator", "Iterator", "Map", "Map.Entry")) {
             val readOnly = "kotlin.collections.$name"
             val mutable = "kotlin.collections." + name.replace(Regex("^(Map\\.)?"), "$1Mutable")
-            j[eB(mutable)] = cB(readOnly)
-            k[eB(readOnly)] = cB(mutable)
+            mutableToReadOnly[UnsafeQualifiedName(mutable)] = QualifiedName(readOnly)
+            readOnlyToMutable[UnsafeQualifiedName(readOnly)] = QualifiedName(mutable)
         }
     }
 }
 
 /** DescriptorUtils.getFqName. */
-object Ts {
+object DescriptorUtils {
     @JvmStatic
-    fun g(descriptor: qj): eB = descriptor.fqNameUnsafe
+    fun getFqName(descriptor: ClassDescriptor): UnsafeQualifiedName = descriptor.fqNameUnsafe
 }
 
 /** DescriptorUtilsKt.getBuiltIns. */
-object Vs {
+object DescriptorBuiltIns {
     @JvmStatic
-    fun e(descriptor: qj): qj.BuiltIns = descriptor.builtIns
+    fun getBuiltIns(descriptor: ClassDescriptor): ClassDescriptor.BuiltIns = descriptor.builtIns
 }
 
-/** Annotations. */
-interface R8
-
 /** CompositeAnnotations. */
-class S8(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val delegates: List<*>) : R8
+class CompositeAnnotations(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val delegates: List<*>) : AnnotationSet
 
 /** An Annotations of one marker annotation. */
-class MarkerAnnotations(@JvmField val fqName: cB) : R8
+class MarkerAnnotations(@JvmField val fqName: QualifiedName) : AnnotationSet
 
-/** The enhanced-nullability (`a`) and enhanced-mutability (`b`) annotations. */
-object vr0 {
+/** The enhanced-nullability and enhanced-mutability annotations. */
+object EnhancedAnnotations {
     @JvmField
-    val a = S8(0, listOf(MarkerAnnotations(cB("kotlin.jvm.internal.EnhancedNullability"))))
+    val NULLABILITY = CompositeAnnotations(0, listOf(MarkerAnnotations(QualifiedName("kotlin.jvm.internal.EnhancedNullability"))))
 
     @JvmField
-    val b = S8(0, listOf(MarkerAnnotations(cB("kotlin.jvm.internal.EnhancedMutability"))))
+    val MUTABILITY = CompositeAnnotations(0, listOf(MarkerAnnotations(QualifiedName("kotlin.jvm.internal.EnhancedMutability"))))
 }
 
 /** TypeAttributes, as far as their annotations. */
-class jr0(@JvmField val annotations: R8)
+class TypeAttributes(@JvmField val annotations: AnnotationSet)
 
 /** toDefaultAttributes. */
-object kT {
+object TypeAttributeTranslator {
     @JvmStatic
-    fun T(annotations: R8): jr0 = jr0(annotations)
+    fun toDefaultAttributes(annotations: AnnotationSet): TypeAttributes = TypeAttributes(annotations)
 }
 
-/** KotlinTypeFactory: `s` a simple type, `l` a flexible type (or the bound when both are the same). */
-object Uf {
+/** KotlinTypeFactory: a simple type, or a flexible type (the bound when both are the same). */
+object KotlinTypeFactory {
     @JvmStatic
-    fun s(attributes: jr0, constructor: nr0, arguments: List<Kr0>, nullable: Boolean): Wh0 = SimpleTypeValue(attributes, constructor, arguments, nullable)
+    fun simpleType(attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<TypeProjection>, nullable: Boolean): SimpleType = SimpleTypeValue(attributes, constructor, arguments, nullable)
 
     @JvmStatic
-    fun l(lower: Wh0, upper: Wh0): Ss0 = if (lower == upper) lower else az(lower, upper)
+    fun flexibleType(lower: SimpleType, upper: SimpleType): UnwrappedType = if (lower == upper) lower else FlexibleType(lower, upper)
 }
 
 /** TypeUtils.createProjection: invariant where the parameter already has the projection's variance. */
-object Vg0 {
+object TypeProjections {
     @JvmStatic
-    fun i(type: uP, variance: Int, parameter: Gr0?): Kr0 =
+    fun createProjection(type: KotlinType, variance: Int, parameter: TypeParameterDescriptor?): TypeProjection =
         TypeProjectionValue(if (parameter != null && parameter.variance() == variance) 1 else variance, type, false)
 }
 
 /** TypeUtils.makeStarProjection. */
-object Tr0 {
+object StarProjections {
     @JvmStatic
-    fun j(parameter: Gr0): Kr0 = TypeProjectionValue(3, parameter.starProjectionType(), true)
+    fun makeStarProjection(parameter: TypeParameterDescriptor): TypeProjection = TypeProjectionValue(3, parameter.starProjectionType(), true)
 }
 
 /** TypeWithEnhancementKt.wrapEnhancement. */
-object FS {
+object TypeEnhancements {
     @JvmStatic
-    fun N(origin: Ss0, enhancement: Ss0?): Ss0 = if (enhancement == null || enhancement == origin) origin else EnhancedTypeValue(origin, enhancement)
+    fun wrapEnhancement(origin: UnwrappedType, enhancement: UnwrappedType?): UnwrappedType = if (enhancement == null || enhancement == origin) origin else EnhancedTypeValue(origin, enhancement)
 }
 
 /** KotlinTypeKt.isError. */
-object Kx0 {
+object KotlinTypes {
     @JvmStatic
-    fun v0(type: Ss0): Boolean = type.isError()
+    fun isError(type: UnwrappedType): Boolean = type.isError()
 }
 
 /** ArraysKt.filterNotNull, into an ArrayList. */
@@ -257,6 +251,6 @@ object EnumNullChecks {
 }
 
 /** CallableMemberDescriptor: `s` its overridden descriptors. */
-interface Xg {
+interface CallableMemberDescriptor {
     fun s(): Collection<*>?
 }

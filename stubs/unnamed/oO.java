@@ -10,17 +10,17 @@ public final class oO {
         return Key.of(event.getKeyCode());
     }
 
-    public static Wh0 C(Ss0 type) {
+    public static SimpleType C(UnwrappedType type) {
         if (type instanceof EnhancedTypeValue) {
             return C(((EnhancedTypeValue) type).origin);
         }
-        return type instanceof az ? ((az) type).p : (Wh0) type;
+        return type instanceof FlexibleType ? ((FlexibleType) type).p : (SimpleType) type;
     }
 
-    public static Wh0 T(Ss0 type) {
+    public static SimpleType T(UnwrappedType type) {
         if (type instanceof EnhancedTypeValue) {
             return T(((EnhancedTypeValue) type).origin);
         }
-        return type instanceof az ? ((az) type).q : (Wh0) type;
+        return type instanceof FlexibleType ? ((FlexibleType) type).q : (SimpleType) type;
     }
 }

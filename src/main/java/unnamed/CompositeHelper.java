@@ -53,7 +53,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 /**
  * One class serves many interfaces. `kind` selects the behaviour of getInstance, arrange and toString.
  */
-public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow, ByteArrayCopier, fp, qm0, rq, EngineWrapper, HitTestSource, Cx, Arrangement.Horizontal, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, ErrorReporter, Flow, ByteArrayCopier, fp, qm0, rq, EngineWrapper, HitTestSource, TypeConstructorEquality, Arrangement.Horizontal, DfsNeighbors, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -310,43 +310,44 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     /**
-     * Returns g(type, consumed, nullabilityChanged). The type is null when nothing changed.
+     * Returns a SimpleEnhancementResult(type, consumed, nullabilityChanged). The type is null when
+     * nothing changed.
      * Position 1 and 2 are the lower and upper bounds of a flexible type, and 3 is a plain type.
      * Each type consumes one qualifier index for itself plus those its arguments consume.
      */
-    public static g enhanceType(Wh0 type, q0 qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
+    public static SimpleEnhancementResult enhanceType(SimpleType type, IndexedJavaTypeQualifiers qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
         EnumNullChecks.checkNotNullParameter(position, "<this>");
         // Arguments are left alone only for a raw bound of a supertype.
         boolean enhanceArguments = !(isSupertype && isRawBound);
         if (position == 3 && type.F0().isEmpty()) {
-            return new g(null, 1, false);
+            return new SimpleEnhancementResult(null, 1, false);
         }
-        Hj classifier = type.H0().d();
+        ClassifierDescriptor classifier = type.H0().getDeclarationDescriptor();
         if (classifier == null) {
-            return new g(null, 1, false);
+            return new SimpleEnhancementResult(null, 1, false);
         }
-        eL qualifier = (eL) qualifiers.invoke(index);
-        S8 nullabilityAnnotations = vr0.a;
+        JavaTypeQualifiers qualifier = (JavaTypeQualifiers) qualifiers.invoke(index);
+        CompositeAnnotations nullabilityAnnotations = EnhancedAnnotations.NULLABILITY;
         EnumNullChecks.checkNotNullParameter(position, "<this>");
-        Hj enhancedClassifier = null;
-        if (position != 3 && classifier instanceof qj) {
-            qj classDescriptor = (qj) classifier;
+        ClassifierDescriptor enhancedClassifier = null;
+        if (position != 3 && classifier instanceof ClassDescriptor) {
+            ClassDescriptor classDescriptor = (ClassDescriptor) classifier;
             // Read-only mapping applies only to position 1 and mutable mapping only to position 2.
-            if (qualifier.b == pY.READ_ONLY && position == 1) {
-                String str = XK.a;
-                eB classId = Ts.g(classDescriptor);
-                HashMap hashMap = XK.j;
+            if (qualifier.b == MutabilityQualifier.READ_ONLY && position == 1) {
+                String str = JavaToKotlinClassMap.NUMBERED_FUNCTION_PREFIX;
+                UnsafeQualifiedName classId = DescriptorUtils.getFqName(classDescriptor);
+                HashMap hashMap = JavaToKotlinClassMap.mutableToReadOnly;
                 if (hashMap.containsKey(classId)) {
-                    cB mappedName = (cB) hashMap.get(Ts.g(classDescriptor));
+                    QualifiedName mappedName = (QualifiedName) hashMap.get(DescriptorUtils.getFqName(classDescriptor));
                     if (mappedName == null) {
                         throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
                     }
-                    enhancedClassifier = Vs.e(classDescriptor).i(mappedName);
+                    enhancedClassifier = DescriptorBuiltIns.getBuiltIns(classDescriptor).getBuiltInClassByFqName(mappedName);
                 }
-            } else if (qualifier.b == pY.MUTABLE && position == 2) {
-                String str = XK.a;
-                eB classId = Ts.g(classDescriptor);
-                if (XK.k.containsKey(classId)) {
+            } else if (qualifier.b == MutabilityQualifier.MUTABLE && position == 2) {
+                String str = JavaToKotlinClassMap.NUMBERED_FUNCTION_PREFIX;
+                UnsafeQualifiedName classId = DescriptorUtils.getFqName(classDescriptor);
+                if (JavaToKotlinClassMap.readOnlyToMutable.containsKey(classId)) {
                     enhancedClassifier = Pv.e(classDescriptor);
                 }
             }
@@ -354,7 +355,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         EnumNullChecks.checkNotNullParameter(position, "<this>");
         Boolean nullability = null;
         if (position != 3) {
-            T00 nullabilityQualifier = qualifier.a;
+            NullabilityQualifier nullabilityQualifier = qualifier.a;
             int mapped = nullabilityQualifier == null ? -1 : ur0.$SwitchMap$unnamed$T00[nullabilityQualifier.ordinal()];
             if (mapped == 1) {
                 nullability = Boolean.TRUE;
@@ -362,7 +363,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
                 nullability = Boolean.FALSE;
             }
         }
-        nr0 typeConstructor = enhancedClassifier != null ? enhancedClassifier.C() : null;
+        TypeConstructor typeConstructor = enhancedClassifier != null ? enhancedClassifier.getTypeConstructor() : null;
         if (typeConstructor == null) {
             typeConstructor = type.H0();
         }
@@ -378,37 +379,37 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
         ArrayList enhancedArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(arguments), CollectionSizes.sizeOrDefault(parameters)));
         while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
             Object next = argumentIterator.next();
-            Gr0 parameter = (Gr0) parameterIterator.next();
-            Kr0 argument = (Kr0) next;
-            r3 argumentResult;
+            TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameterIterator.next();
+            TypeProjection argument = (TypeProjection) next;
+            EnhancementResult argumentResult;
             // Skipped arguments consume no indices. The other branches consume at least one.
             if (!enhanceArguments) {
-                argumentResult = new r3(null, 0);
+                argumentResult = new EnhancementResult(null, 0);
             } else if (!argument.c()) {
                 argumentResult = enhanceArgument(argument.b().K0(), qualifiers, globalIndex, isSupertype);
-            } else if (((eL) qualifiers.invoke(globalIndex)).a == T00.FORCE_FLEXIBILITY) {
-                Ss0 unwrapped = argument.b().K0();
-                argumentResult = new r3(Uf.l(oO.C(unwrapped).O0_2(false), oO.T(unwrapped).O0_2(true)), 1);
+            } else if (((JavaTypeQualifiers) qualifiers.invoke(globalIndex)).a == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                UnwrappedType unwrapped = argument.b().K0();
+                argumentResult = new EnhancementResult(KotlinTypeFactory.flexibleType(oO.C(unwrapped).O0_2(false), oO.T(unwrapped).O0_2(true)), 1);
             } else {
-                argumentResult = new r3(null, 1);
+                argumentResult = new EnhancementResult(null, 1);
             }
             globalIndex += argumentResult.o;
-            Ss0 enhancedArgumentType = (Ss0) argumentResult.p;
-            Kr0 enhancedArgument;
+            UnwrappedType enhancedArgumentType = (UnwrappedType) argumentResult.p;
+            TypeProjection enhancedArgument;
             if (enhancedArgumentType != null) {
                 int projectionKind = argument.a();
                 EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
-                enhancedArgument = Vg0.i(enhancedArgumentType, projectionKind, parameter);
+                enhancedArgument = TypeProjections.createProjection(enhancedArgumentType, projectionKind, parameter);
             } else if (enhancedClassifier != null && !argument.c()) {
-                uP argumentType = argument.b();
+                KotlinType argumentType = argument.b();
                 Intrinsics.checkNotNullExpressionValue(argumentType, "arg.type");
                 int projectionKind = argument.a();
                 EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
-                enhancedArgument = Vg0.i(argumentType, projectionKind, parameter);
+                enhancedArgument = TypeProjections.createProjection(argumentType, projectionKind, parameter);
             } else {
                 // With a swapped classifier, an argument with no enhanced type and c() true is
-                // rebuilt by Tr0.j from the new parameter.
-                enhancedArgument = enhancedClassifier != null ? Tr0.j(parameter) : null;
+                // rebuilt by StarProjections.makeStarProjection from the new parameter.
+                enhancedArgument = enhancedClassifier != null ? StarProjections.makeStarProjection(parameter) : null;
             }
             enhancedArguments.add(enhancedArgument);
         }
@@ -426,87 +427,87 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
                 }
             }
             if (!anyEnhanced) {
-                return new g(null, consumed, false);
+                return new SimpleEnhancementResult(null, consumed, false);
             }
         }
-        R8 annotations = type.k();
-        S8 mutabilityAnnotations = vr0.b;
-        S8 mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
-        S8 nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
-        ArrayList presentAnnotations = ArrayFilters.filterNotNull(new R8[]{annotations, mutabilityMarker, nullabilityMarker});
+        AnnotationSet annotations = type.k();
+        CompositeAnnotations mutabilityAnnotations = EnhancedAnnotations.MUTABILITY;
+        CompositeAnnotations mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
+        CompositeAnnotations nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
+        ArrayList presentAnnotations = ArrayFilters.filterNotNull(new AnnotationSet[]{annotations, mutabilityMarker, nullabilityMarker});
         int size = presentAnnotations.size();
         if (size == 0) {
             throw new IllegalStateException("At least one Annotations object expected");
         }
-        // One Annotations object is used as is. Several are combined into an S8.
-        jr0 attributes = kT.T(size != 1 ? new S8(1, CollectionsKt.toList(presentAnnotations)) : (R8) CollectionsKt.single(presentAnnotations));
+        // One Annotations object is used as is. Several are combined into a CompositeAnnotations.
+        TypeAttributes attributes = TypeAttributeTranslator.toDefaultAttributes(size != 1 ? new CompositeAnnotations(1, CollectionsKt.toList(presentAnnotations)) : (AnnotationSet) CollectionsKt.single(presentAnnotations));
         Iterable originalArguments = type.F0();
         Iterator enhancedIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();
         ArrayList newArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(enhancedArguments), CollectionSizes.sizeOrDefault(originalArguments)));
         while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
             Object next = enhancedIterator.next();
-            Kr0 original = (Kr0) originalIterator.next();
-            Kr0 enhanced = (Kr0) next;
+            TypeProjection original = (TypeProjection) originalIterator.next();
+            TypeProjection enhanced = (TypeProjection) next;
             if (enhanced != null) {
                 original = enhanced;
             }
             newArguments.add(original);
         }
-        Wh0 simpleType = Uf.s(attributes, typeConstructor, newArguments, nullability != null ? nullability.booleanValue() : type.I0());
-        // qualifier.c wraps the result in L00.
-        Wh0 enhancedType = qualifier.c ? new L00(simpleType) : simpleType;
+        SimpleType simpleType = KotlinTypeFactory.simpleType(attributes, typeConstructor, newArguments, nullability != null ? nullability.booleanValue() : type.I0());
+        // qualifier.c wraps the result in NotNullTypeParameter.
+        SimpleType enhancedType = qualifier.c ? new NotNullTypeParameter(simpleType) : simpleType;
         boolean nullabilityChanged = nullability != null && qualifier.d;
-        return new g(enhancedType, consumed, nullabilityChanged);
+        return new SimpleEnhancementResult(enhancedType, consumed, nullabilityChanged);
     }
 
     /**
-     * A type for which Kx0.v0 is true is left unchanged but still consumes one index. Other types
-     * are neither az nor Wh0 and throw IllegalStateError(0).
+     * An error type (KotlinTypes.isError) is left unchanged but still consumes one index. Other types
+     * are neither FlexibleType nor SimpleType and throw IllegalStateError(0).
      */
-    public static r3 enhanceArgument(Ss0 type, q0 qualifiers, int index, boolean isSupertype) {
-        if (Kx0.v0(type)) {
-            return new r3(null, 1);
+    public static EnhancementResult enhanceArgument(UnwrappedType type, IndexedJavaTypeQualifiers qualifiers, int index, boolean isSupertype) {
+        if (KotlinTypes.isError(type)) {
+            return new EnhancementResult(null, 1);
         }
-        if (type instanceof az) {
-            boolean isRaw = type instanceof I90;
-            az flexibleType = (az) type;
+        if (type instanceof FlexibleType) {
+            boolean isRaw = type instanceof RawType;
+            FlexibleType flexibleType = (FlexibleType) type;
             // Both bounds read qualifiers from the same index, and the consumed count is taken
             // from the lower bound.
-            g lowerResult = enhanceType(flexibleType.p, qualifiers, index, 1, isRaw, isSupertype);
-            g upperResult = enhanceType(flexibleType.q, qualifiers, index, 2, isRaw, isSupertype);
-            Wh0 upper = (Wh0) upperResult.c;
-            Wh0 lower = (Wh0) lowerResult.c;
-            Ss0 enhanced = null;
+            SimpleEnhancementResult lowerResult = enhanceType(flexibleType.p, qualifiers, index, 1, isRaw, isSupertype);
+            SimpleEnhancementResult upperResult = enhanceType(flexibleType.q, qualifiers, index, 2, isRaw, isSupertype);
+            SimpleType upper = (SimpleType) upperResult.c;
+            SimpleType lower = (SimpleType) lowerResult.c;
+            UnwrappedType enhanced = null;
             if (lower != null || upper != null) {
-                // A nullability change in either bound routes the merged type through FS.N.
+                // A nullability change in either bound routes the merged type through wrapEnhancement.
                 if (lowerResult.b || upperResult.b) {
-                    Ss0 merged;
+                    UnwrappedType merged;
                     if (upper != null) {
-                        merged = Uf.l(lower == null ? upper : lower, upper);
+                        merged = KotlinTypeFactory.flexibleType(lower == null ? upper : lower, upper);
                     } else {
                         Intrinsics.checkNotNull(lower);
                         merged = lower;
                     }
-                    enhanced = FS.N(type, merged);
+                    enhanced = TypeEnhancements.wrapEnhancement(type, merged);
                 } else if (isRaw) {
-                    Wh0 newLower = lower == null ? flexibleType.p : lower;
-                    Wh0 newUpper = upper == null ? flexibleType.q : upper;
-                    enhanced = new I90(newLower, newUpper);
+                    SimpleType newLower = lower == null ? flexibleType.p : lower;
+                    SimpleType newUpper = upper == null ? flexibleType.q : upper;
+                    enhanced = new RawType(newLower, newUpper);
                 } else {
-                    Wh0 newLower = lower == null ? flexibleType.p : lower;
-                    enhanced = Uf.l(newLower, upper == null ? flexibleType.q : upper);
+                    SimpleType newLower = lower == null ? flexibleType.p : lower;
+                    enhanced = KotlinTypeFactory.flexibleType(newLower, upper == null ? flexibleType.q : upper);
                 }
             }
-            return new r3(enhanced, lowerResult.a);
-        } else if (type instanceof Wh0) {
-            g result = enhanceType((Wh0) type, qualifiers, index, 3, false, isSupertype);
+            return new EnhancementResult(enhanced, lowerResult.a);
+        } else if (type instanceof SimpleType) {
+            SimpleEnhancementResult result = enhanceType((SimpleType) type, qualifiers, index, 3, false, isSupertype);
             boolean nullabilityChanged = result.b;
-            Ss0 enhanced = (Wh0) result.c;
+            UnwrappedType enhanced = (SimpleType) result.c;
             if (nullabilityChanged) {
-                enhanced = FS.N(type, enhanced);
+                enhanced = TypeEnhancements.wrapEnhancement(type, enhanced);
             }
-            return new r3(enhanced, result.a);
+            return new EnhancementResult(enhanced, result.a);
         } else {
             throw new IllegalStateError(0);
         }
@@ -527,7 +528,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public void c(Xg descriptor) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor descriptor) {
         if (descriptor == null) {
             throwNotNullArgument(2);
             throw null;
@@ -568,7 +569,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public uP f() {
+    public KotlinType f() {
         throw new IllegalStateException("This method should not be called");
     }
 
@@ -585,7 +586,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public void h(qj classDescriptor, ArrayList result) {
+    public void reportIncompleteHierarchy(ClassDescriptor classDescriptor, ArrayList result) {
         if (classDescriptor == null) {
             throwNotNullArgument(0);
             throw null;
@@ -636,7 +637,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
     }
 
     @Override
-    public boolean k(nr0 first, nr0 second) {
+    public boolean equals(TypeConstructor first, TypeConstructor second) {
         if (first == null) {
             throwNotNullOverride(0);
             throw null;
@@ -699,7 +700,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, mb, Flow,
 
     @Override
     public Iterable r(Object obj) {
-        Xg descriptor = (Xg) obj;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
         Collection collection = null;
         if (descriptor != null) {
             collection = descriptor.s();
