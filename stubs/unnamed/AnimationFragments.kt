@@ -37,21 +37,18 @@ suspend fun animateValue(animation: OffsetAnimation, targetValue: Float, spec: A
     animation.animateTo(targetValue, spec, block = callbacks.block)
 }
 
-/** Animatable<Offset> under its R8 name; `c` is animateTo with its defaults (the mask). */
-class z7(@JvmField val animatable: Animatable<Offset, AnimationVector2D>) {
+/** An Animatable of an Offset; the companion's animateTo takes its defaults (the mask). */
+class OffsetAnimatable(@JvmField val animatable: Animatable<Offset, AnimationVector2D>) {
     companion object {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun c(store: z7, target: PackedOffset, spec: AnimationSpec<Offset>, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+        fun animateTo(store: OffsetAnimatable, target: PackedOffset, spec: AnimationSpec<Offset>, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { store.animatable.animateTo(target.toOffset(), spec) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 
 /** The magnifier's spring spec. */
-object ig0 {
-    @JvmField
-    val d: AnimationSpec<Offset> = spring(visibilityThreshold = Offset(0.01f, 0.01f))
-}
+val MagnifierSpringSpec: AnimationSpec<Offset> = spring(visibilityThreshold = Offset(0.01f, 0.01f))
 
 /** material3 CardElevation: the elevation of each interaction. */
 class ElevationValues(val pressed: Dp, val dragged: Dp, val focused: Dp)

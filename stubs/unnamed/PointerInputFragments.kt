@@ -34,12 +34,6 @@ interface AwaitPointerEventScope {
     class Event(@JvmField val changes: List<PointerInputChange>)
 }
 
-/** AwaitPointerEventScope under its R8 name. */
-typealias fm0 = AwaitPointerEventScope
-
-/** PointerEventPass under its R8 name. */
-typealias P50 = PointerEventPass
-
 /** PointerInputChange: `position` packs x (high 32 bits) and y; `a` consumes, `c` is the position. */
 class PointerInputChange(
     @JvmField val id: Long,
@@ -61,9 +55,6 @@ class PointerInputChange(
     val c: Long get() = position
 }
 
-/** PointerInputChange under its R8 name. */
-typealias U50 = PointerInputChange
-
 /** awaitFirstDown: the first event in which every pointer went down. */
 suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
     while (true) {
@@ -81,10 +72,10 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPas
     }
 }
 
-/** waitForUpOrCancellation, Java view. */
-object Rm0 {
+/** The tap gesture helpers, Java view: waitForUpOrCancellation. */
+object TapGestures {
     @JvmStatic
-    fun d(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<Any?>): Any? =
+    fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<Any?>): Any? =
         (suspend { scope.waitForUpOrCancellation(pass) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
@@ -109,9 +100,6 @@ open class PackedOffset(@JvmField val packedValue: Long) {
         fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }
-
-/** A boxed Offset under its R8 name. */
-typealias i10 = PackedOffset
 
 /** Offset's minus and getDistance on packed values. */
 object Offsets {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -24,11 +25,11 @@ class CollectOnMainCoroutine(
         if (label == 2) {
             BR.A(result)
         } else {
-            val pointerScope: fm0
+            val pointerScope: AwaitPointerEventScope
             when (label) {
                 0 -> {
                     BR.A(result)
-                    pointerScope = scope as fm0
+                    pointerScope = scope as AwaitPointerEventScope
                     scope = pointerScope
                     label = 1
                     result = C80.c(pointerScope, this)
@@ -37,26 +38,26 @@ class CollectOnMainCoroutine(
                     }
                 }
                 1 -> {
-                    pointerScope = scope as fm0
+                    pointerScope = scope as AwaitPointerEventScope
                     BR.A(result)
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val value = result as U50
+            val value = result as PointerInputChange
             value.a()
-            collector.invoke(i10(value.c))
+            collector.invoke(PackedOffset(value.c))
 
             // Cleared before the second suspension because the local copy is still used and state
             // 2 never reads it.
             scope = null
             label = 2
-            result = Rm0.d(pointerScope, P50.Main, this)
+            result = TapGestures.waitForUpOrCancellation(pointerScope, PointerEventPass.Main, this)
             if (result === suspended) {
                 return suspended
             }
         }
         // The final result may be null, so a() runs only when it is present.
-        val last = result as U50?
+        val last = result as PointerInputChange?
         last?.a()
         return Unit
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TimedEmitCoroutine(
-    val store: z7,
+    val store: OffsetAnimatable,
     val timeoutMillis: Long,
     completion: Continuation<Any?>?,
 ) : bm0(2, completion), Function2<Any?, Any?, Any?> {
@@ -22,12 +22,12 @@ class TimedEmitCoroutine(
         when (label) {
             0 -> {
                 BR.A(resultValue)
-                val target = i10(timeoutMillis)
-                val spec = ig0.d
+                val target = PackedOffset(timeoutMillis)
+                val spec = MagnifierSpringSpec
                 // Set before the call so that a resume lands in state 1, which only finishes.
                 label = 1
                 // 12 is the default-argument mask of the call.
-                if (z7.c(store, target, spec, null, this, 12) === suspended) {
+                if (OffsetAnimatable.animateTo(store, target, spec, null, this, 12) === suspended) {
                     return suspended
                 }
             }
