@@ -5,11 +5,11 @@
 // Only what those files call.
 package unnamed
 
-/** StateRecord (the shape with a snapshot id): `a` assigns from another record, `b` creates one. */
-abstract class Mk0(@JvmField val snapshotId: Long) {
-    abstract fun a(value: Mk0)
+/** StateRecord (the shape with a snapshot id): assigns from another record, creates one. */
+abstract class StateRecord(@JvmField val snapshotId: Long) {
+    abstract fun assign(value: StateRecord)
 
-    abstract fun b(snapshotId: Long): Mk0
+    abstract fun create(snapshotId: Long): StateRecord
 }
 
 /** RecomposeScopeImpl, the scope an Invalidation is for. */

@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI internals that the decompiled UI fragments name (Measurer, PaddingNode,
-// DialogActionFunction, DefaultLocalProvider, SweepArcAction): the measure scope, LayoutDirection,
+// DialogActionFunction, DefaultLocalProvider, SweepArcAction): LayoutDirection,
 // Modifier.Node and parent data, the dialog window, AndroidPathMeasure, CompositionLocal defaults
 // and the draw scope under its R8 names. Only what those files call.
 package unnamed
@@ -9,9 +9,6 @@ import android.content.Context
 import android.graphics.PathMeasure
 import androidx.activity.ComponentDialog
 import androidx.compose.runtime.DisposableEffectResult
-
-/** SubcomposeMeasureScope. */
-interface sJ
 
 /** Modifier.Node under a second name. */
 open class NodeBase : ModifierNodeBase()
