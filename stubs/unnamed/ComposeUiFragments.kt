@@ -1,7 +1,7 @@
 // Stand-ins for Compose UI internals that the decompiled UI fragments name (Measurer, PaddingNode,
 // DialogActionFunction, DefaultLocalProvider, SweepArcAction): LayoutDirection,
 // Modifier.Node and parent data, the dialog window, AndroidPathMeasure, CompositionLocal defaults
-// and the draw scope under its R8 names. Only what those files call.
+// and the draw scope the circular indicator draws in. Only what those files call.
 package unnamed
 
 import android.app.Dialog
@@ -54,20 +54,20 @@ object LocalDefaults {
 }
 
 /** DrawScope: `c` size, `r0` px to dp, `U` center, `D` its DrawContext, and drawArc. */
-interface cv {
+interface IndicatorDrawScope {
     fun c(): Long
 
     fun r0(px: Float): Float
 
     fun U(): Long
 
-    fun D(): Ja
+    fun D(): IndicatorDrawContext
 
-    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, stroke: nl0)
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, stroke: Stroke)
 }
 
-/** DrawContext: `A` size, `q` canvas, `b` transform. */
-abstract class Ja(@JvmField val b: TU) {
+/** DrawContext: `A` size, `q` canvas, and its transform. */
+abstract class IndicatorDrawContext(@JvmField val transform: DrawTransform) {
     abstract fun A(): Long
 
     abstract fun setSize(size: Long)
@@ -82,35 +82,34 @@ interface DrawCanvas {
     fun restore()
 }
 
-/** DrawTransform: `L` rotates by degrees around a packed pivot. */
-interface TU {
-    fun L(degrees: Float, pivot: Long)
+/** DrawTransform: rotates by degrees around a packed pivot. */
+interface DrawTransform {
+    fun rotate(degrees: Float, pivot: Long)
 }
 
 /** Stroke: width and cap. */
-class nl0(@JvmField val width: Float, @JvmField val cap: Int)
+class Stroke(@JvmField val width: Float, @JvmField val cap: Int)
 
 /** StrokeCap equality. */
-object bU {
+object StrokeCaps {
     @JvmStatic
-    fun m(cap: Int, other: Int): Boolean = cap == other
+    fun equals(cap: Int, other: Int): Boolean = cap == other
 }
 
 /** drawCircularIndicator: an arc in the stroke. */
-object i70 {
+object CircularIndicators {
     @JvmStatic
-    fun b(scope: cv, startAngle: Float, sweep: Float, color: Long, stroke: nl0) = scope.drawArc(color, startAngle, sweep, stroke)
+    fun drawCircularIndicator(scope: IndicatorDrawScope, startAngle: Float, sweep: Float, color: Long, stroke: Stroke) = scope.drawArc(color, startAngle, sweep, stroke)
 }
 
 /** The end of withTransform: restores the canvas and the saved size. */
-object Ej0 {
+object IndicatorDrawContexts {
     @JvmStatic
-    fun u(context: Ja, size: Long) {
+    fun restore(context: IndicatorDrawContext, size: Long) {
         context.q().restore()
         context.setSize(size)
     }
 }
 
 /** An animated float state as the indicator reads it. */
-class vI(@JvmField val q: ValueSource)
-
+class AnimatedFloatState(@JvmField val q: ValueSource)

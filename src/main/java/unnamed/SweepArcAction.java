@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function1;
  * Draws the track and progress arcs rotated together by headProgress plus tailProgress.
  */
 public final class SweepArcAction implements Function1 {
-    public final vI progress;
+    public final AnimatedFloatState progress;
     public final int direction;
     public final float startOffset;
     public final float gapOffset;
-    public final vI headProgress;
-    public final vI tailProgress;
+    public final AnimatedFloatState headProgress;
+    public final AnimatedFloatState tailProgress;
     public final long arcColor;
-    public final nl0 arcBrush;
+    public final Stroke arcBrush;
     public final long trackColor;
 
     public SweepArcAction(
-            vI progress,
+            AnimatedFloatState progress,
             int direction,
             float startOffset,
             float gapOffset,
-            vI headProgress,
-            vI tailProgress,
+            AnimatedFloatState headProgress,
+            AnimatedFloatState tailProgress,
             long arcColor,
-            nl0 arcBrush,
+            Stroke arcBrush,
             long trackColor
     ) {
         this.progress = progress;
@@ -42,14 +42,14 @@ public final class SweepArcAction implements Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         long bgColor = this.arcColor;
-        nl0 bgBrush = this.arcBrush;
+        Stroke bgBrush = this.arcBrush;
         long fgColor = this.trackColor;
-        cv draw = (cv) drawScope;
+        IndicatorDrawScope draw = (IndicatorDrawScope) drawScope;
 
         float curAngle = ((float) ((Number) this.progress.q.getValue()).floatValue()) * 360f;
         // c() packs two floats as raw bits, high 32 and low 32. Reverse when direction matches 0
         // or the low half exceeds the high half.
-        boolean reverse = bU.m(direction, 0)
+        boolean reverse = StrokeCaps.equals(direction, 0)
                 || Float.intBitsToFloat((int) (draw.c() & 4294967295L)) > Float.intBitsToFloat((int) (draw.c() >> 32));
         // Converts an offset along the ring to degrees, offset divided by circumference times 360.
         // Example: offset 10 with r0 giving 100 yields 10 / 314.16 × 360 ≈ 11.5°.
@@ -59,25 +59,25 @@ public final class SweepArcAction implements Function1 {
         float headAngle = ((Number) this.headProgress.q.getValue()).floatValue();
         float rotation = headAngle + ((Number) this.tailProgress.q.getValue()).floatValue();
         long e = draw.U();
-        Ja ja = draw.D();
+        IndicatorDrawContext ja = draw.D();
         long j = ja.A();
         ja.q().l();
         try {
-            ((TU) ja.b).L(rotation, e);
+            ((DrawTransform) ja.transform).rotate(rotation, e);
             // Leaves a gap of min(curAngle, offset) on each side of the progress arc. Example:
             // curAngle 90 and offset 10 give start 100 and sweep 250.
-            i70.b(
+            CircularIndicators.drawCircularIndicator(
                     draw,
                     curAngle + Math.min(curAngle, clockwiseOffsetDegrees),
                     360f - curAngle - Math.min(curAngle, clockwiseOffsetDegrees) * 2,
                     bgColor,
                     bgBrush
             );
-            i70.b(draw, 0f, curAngle, fgColor, bgBrush);
+            CircularIndicators.drawCircularIndicator(draw, 0f, curAngle, fgColor, bgBrush);
         } finally {
             // Restores the saved transform even when drawing throws, so the rotation does not leak
             // into later drawing.
-            Ej0.u(ja, j);
+            IndicatorDrawContexts.restore(ja, j);
         }
         return Unit.INSTANCE;
     }
