@@ -1,9 +1,8 @@
 // Stand-ins for the library pieces that CompositeHelper (an R8 class merging helpers of several
-// libraries into one) names by their obfuscated names: its interfaces, kotlin-reflect's Java type
-// enhancement model, Okio's AsyncTimeout, Compose's pointer hit test and arrangement helpers, a
-// flow emitting SharingCommand.START, and emoji2's span and input connection. Where a real class
-// does the work (okio.Timeout, SharingCommand, InputConnection) they hand on to it. Only what
-// CompositeHelper calls.
+// libraries into one) uses: its interfaces, kotlin-reflect's error reporting, Okio's AsyncTimeout
+// queue and its watchdog, Compose's pointer hit test and arrangement placement, and a few pieces
+// not identified. AsyncTimeout hands on to okio.Timeout for its deadline. Only what CompositeHelper
+// calls.
 package unnamed
 
 import java.io.Serializable
