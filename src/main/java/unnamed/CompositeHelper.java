@@ -4,13 +4,20 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
+import android.view.inputmethod.InputConnection;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
+import androidx.emoji2.text.EmojiSpan;
+
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;
@@ -30,14 +37,23 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharingCommand;
+
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
- * One class serves many interfaces. `kind` selects the behaviour of g, n and toString.
+ * One class serves many interfaces. `kind` selects the behaviour of getInstance, arrange and toString.
  */
-public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx, qz, p00, vP, F50, Z60 {
+public class CompositeHelper implements DeferredSocketAdapter.Factory, ErrorReporter, Flow, ByteArrayCopier, fp, qm0, rq, EngineWrapper, HitTestSource, TypeConstructorEquality, Arrangement.Horizontal, DfsNeighbors, vP, F50, Z60 {
     public final int kind;
 
     public CompositeHelper(int kind) {
@@ -62,11 +78,11 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * Deletes only around a collapsed cursor. The range is widened to cover every cs0 span it
+     * Deletes only around a collapsed cursor. The range is widened to cover every EmojiSpan it
      * touches, so those spans go whole. Returns false with nothing deleted on null text, negative
-     * lengths, no or non-collapsed selection, a broken surrogate pair, or no cs0 span in range.
+     * lengths, no or non-collapsed selection, a broken surrogate pair, or no EmojiSpan in range.
      */
-    public static boolean deleteSpanRange(iw inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSpanRange(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -157,12 +173,12 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         if (selectionStart == -1 || selectionEnd == -1) {
             return false;
         }
-        cs0[] spans = editable.getSpans(selectionStart, selectionEnd, cs0.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
         // Spans only partly inside the range widen it, so they are deleted completely.
-        for (cs0 span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             selectionStart = Math.min(spanStart, selectionStart);
@@ -214,15 +230,15 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * The first call creates the queue head Rb.l and starts the daemon watchdog thread. Both a
+     * The first call creates the queue head AsyncTimeout.head and starts the daemon watchdog. Both a
      * timeout and a deadline give the earlier one. Example: timeout 5 s, deadline 3 s away, so g
      * is now + 3 s. Neither is an AssertionError.
      */
-    public static final void scheduleTimeout(Rb timeout, long timeoutNanos, boolean hasDeadline) {
-        ReentrantLock lock = Rb.h;
-        if (Rb.l == null) {
-            Rb.l = new Rb();
-            Thread watchdog = new Ob("Okio Watchdog");
+    public static final void scheduleTimeout(AsyncTimeout timeout, long timeoutNanos, boolean hasDeadline) {
+        ReentrantLock lock = AsyncTimeout.lock;
+        if (AsyncTimeout.head == null) {
+            AsyncTimeout.head = new AsyncTimeout();
+            Thread watchdog = new Watchdog("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
         }
@@ -238,9 +254,9 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         }
         long remaining = timeout.g - nanoTime;
         // Insert into the queue, which is kept sorted by time remaining.
-        Rb previous = Rb.l;
+        AsyncTimeout previous = AsyncTimeout.head;
         Intrinsics.checkNotNull(previous);
-        Rb next;
+        AsyncTimeout next;
         while (true) {
             next = previous.f;
             // Remaining times are compared as differences from the same nanoTime, never as raw
@@ -256,36 +272,36 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         previous.f = timeout;
         // The watchdog's wait depends only on the first entry, so it is woken only when that entry
         // changes.
-        if (previous == Rb.l) {
-            Rb.i.signal();
+        if (previous == AsyncTimeout.head) {
+            AsyncTimeout.condition.signal();
         }
     }
 
     /**
-     * Returns null when the caller should look again. Returns the head Rb.l itself when the queue
-     * stayed empty for at least Rb.k ns. Otherwise it unlinks the expired first entry and marks it
-     * with e = 2.
+     * Returns null when the caller should look again. Returns AsyncTimeout.head itself when the queue
+     * stayed empty for at least IDLE_TIMEOUT_NANOS. Otherwise it unlinks the expired first entry and
+     * marks it with e = 2.
      */
-    public static Rb takeFirstTimeout() throws InterruptedException {
-        Rb head = Rb.l;
+    public static AsyncTimeout takeFirstTimeout() throws InterruptedException {
+        AsyncTimeout head = AsyncTimeout.head;
         Intrinsics.checkNotNull(head);
-        Rb first = head.f;
+        AsyncTimeout first = head.f;
         if (first == null) {
             long nanoTime = System.nanoTime();
-            Rb.i.await(Rb.j, TimeUnit.MILLISECONDS);
-            Rb headAfterWait = Rb.l;
+            AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            AsyncTimeout headAfterWait = AsyncTimeout.head;
             Intrinsics.checkNotNull(headAfterWait);
-            return headAfterWait.f == null && System.nanoTime() - nanoTime >= Rb.k ? Rb.l : null;
+            return headAfterWait.f == null && System.nanoTime() - nanoTime >= AsyncTimeout.IDLE_TIMEOUT_NANOS ? AsyncTimeout.head : null;
         }
         long nanoTime = System.nanoTime();
         // The first entry has not expired yet. Wait up to its remaining time, then return null so
         // the caller re-checks, since the queue may have changed meanwhile.
         long waitNanos = first.g - nanoTime;
         if (waitNanos > 0) {
-            Rb.i.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        Rb currentHead = Rb.l;
+        AsyncTimeout currentHead = AsyncTimeout.head;
         Intrinsics.checkNotNull(currentHead);
         currentHead.f = first.f;
         first.f = null;
@@ -294,51 +310,52 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * Returns g(type, consumed, nullabilityChanged). The type is null when nothing changed.
+     * Returns a SimpleEnhancementResult(type, consumed, nullabilityChanged). The type is null when
+     * nothing changed.
      * Position 1 and 2 are the lower and upper bounds of a flexible type, and 3 is a plain type.
      * Each type consumes one qualifier index for itself plus those its arguments consume.
      */
-    public static g enhanceType(Wh0 type, q0 qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
-        LJ.w(position, "<this>");
+    public static SimpleEnhancementResult enhanceType(SimpleType type, IndexedJavaTypeQualifiers qualifiers, int index, int position, boolean isRawBound, boolean isSupertype) {
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
         // Arguments are left alone only for a raw bound of a supertype.
         boolean enhanceArguments = !(isSupertype && isRawBound);
         if (position == 3 && type.F0().isEmpty()) {
-            return new g(null, 1, false);
+            return new SimpleEnhancementResult(null, 1, false);
         }
-        Hj classifier = type.H0().d();
+        ClassifierDescriptor classifier = type.H0().getDeclarationDescriptor();
         if (classifier == null) {
-            return new g(null, 1, false);
+            return new SimpleEnhancementResult(null, 1, false);
         }
-        eL qualifier = (eL) qualifiers.invoke(index);
-        S8 nullabilityAnnotations = vr0.a;
-        LJ.w(position, "<this>");
-        Hj enhancedClassifier = null;
-        if (position != 3 && classifier instanceof qj) {
-            qj classDescriptor = (qj) classifier;
+        JavaTypeQualifiers qualifier = (JavaTypeQualifiers) qualifiers.invoke(index);
+        CompositeAnnotations nullabilityAnnotations = EnhancedAnnotations.NULLABILITY;
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
+        ClassifierDescriptor enhancedClassifier = null;
+        if (position != 3 && classifier instanceof ClassDescriptor) {
+            ClassDescriptor classDescriptor = (ClassDescriptor) classifier;
             // Read-only mapping applies only to position 1 and mutable mapping only to position 2.
-            if (qualifier.b == pY.READ_ONLY && position == 1) {
-                String str = XK.a;
-                eB classId = Ts.g(classDescriptor);
-                HashMap hashMap = XK.j;
+            if (qualifier.b == MutabilityQualifier.READ_ONLY && position == 1) {
+                String str = JavaToKotlinClassMap.NUMBERED_FUNCTION_PREFIX;
+                UnsafeQualifiedName classId = DescriptorUtils.getFqName(classDescriptor);
+                HashMap hashMap = JavaToKotlinClassMap.mutableToReadOnly;
                 if (hashMap.containsKey(classId)) {
-                    cB mappedName = (cB) hashMap.get(Ts.g(classDescriptor));
+                    QualifiedName mappedName = (QualifiedName) hashMap.get(DescriptorUtils.getFqName(classDescriptor));
                     if (mappedName == null) {
                         throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
                     }
-                    enhancedClassifier = Vs.e(classDescriptor).i(mappedName);
+                    enhancedClassifier = DescriptorBuiltIns.getBuiltIns(classDescriptor).getBuiltInClassByFqName(mappedName);
                 }
-            } else if (qualifier.b == pY.MUTABLE && position == 2) {
-                String str = XK.a;
-                eB classId = Ts.g(classDescriptor);
-                if (XK.k.containsKey(classId)) {
+            } else if (qualifier.b == MutabilityQualifier.MUTABLE && position == 2) {
+                String str = JavaToKotlinClassMap.NUMBERED_FUNCTION_PREFIX;
+                UnsafeQualifiedName classId = DescriptorUtils.getFqName(classDescriptor);
+                if (JavaToKotlinClassMap.readOnlyToMutable.containsKey(classId)) {
                     enhancedClassifier = Pv.e(classDescriptor);
                 }
             }
         }
-        LJ.w(position, "<this>");
+        EnumNullChecks.checkNotNullParameter(position, "<this>");
         Boolean nullability = null;
         if (position != 3) {
-            T00 nullabilityQualifier = qualifier.a;
+            NullabilityQualifier nullabilityQualifier = qualifier.a;
             int mapped = nullabilityQualifier == null ? -1 : ur0.$SwitchMap$unnamed$T00[nullabilityQualifier.ordinal()];
             if (mapped == 1) {
                 nullability = Boolean.TRUE;
@@ -346,7 +363,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 nullability = Boolean.FALSE;
             }
         }
-        nr0 typeConstructor = enhancedClassifier != null ? enhancedClassifier.C() : null;
+        TypeConstructor typeConstructor = enhancedClassifier != null ? enhancedClassifier.getTypeConstructor() : null;
         if (typeConstructor == null) {
             typeConstructor = type.H0();
         }
@@ -359,40 +376,40 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         Iterator argumentIterator = arguments.iterator();
         Iterator parameterIterator = parameters.iterator();
         // Arguments and parameters are paired only up to the shorter list.
-        ArrayList enhancedArguments = new ArrayList<>(Math.min(xk.g0(arguments), xk.g0(parameters)));
+        ArrayList enhancedArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(arguments), CollectionSizes.sizeOrDefault(parameters)));
         while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
             Object next = argumentIterator.next();
-            Gr0 parameter = (Gr0) parameterIterator.next();
-            Kr0 argument = (Kr0) next;
-            r3 argumentResult;
+            TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameterIterator.next();
+            TypeProjection argument = (TypeProjection) next;
+            EnhancementResult argumentResult;
             // Skipped arguments consume no indices. The other branches consume at least one.
             if (!enhanceArguments) {
-                argumentResult = new r3(null, 0);
+                argumentResult = new EnhancementResult(null, 0);
             } else if (!argument.c()) {
                 argumentResult = enhanceArgument(argument.b().K0(), qualifiers, globalIndex, isSupertype);
-            } else if (((eL) qualifiers.invoke(globalIndex)).a == T00.FORCE_FLEXIBILITY) {
-                Ss0 unwrapped = argument.b().K0();
-                argumentResult = new r3(Uf.l(oO.C(unwrapped).O0_2(false), oO.T(unwrapped).O0_2(true)), 1);
+            } else if (((JavaTypeQualifiers) qualifiers.invoke(globalIndex)).a == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                UnwrappedType unwrapped = argument.b().K0();
+                argumentResult = new EnhancementResult(KotlinTypeFactory.flexibleType(oO.C(unwrapped).O0_2(false), oO.T(unwrapped).O0_2(true)), 1);
             } else {
-                argumentResult = new r3(null, 1);
+                argumentResult = new EnhancementResult(null, 1);
             }
             globalIndex += argumentResult.o;
-            Ss0 enhancedArgumentType = (Ss0) argumentResult.p;
-            Kr0 enhancedArgument;
+            UnwrappedType enhancedArgumentType = (UnwrappedType) argumentResult.p;
+            TypeProjection enhancedArgument;
             if (enhancedArgumentType != null) {
                 int projectionKind = argument.a();
-                LJ.A(projectionKind, "arg.projectionKind");
-                enhancedArgument = Vg0.i(enhancedArgumentType, projectionKind, parameter);
+                EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
+                enhancedArgument = TypeProjections.createProjection(enhancedArgumentType, projectionKind, parameter);
             } else if (enhancedClassifier != null && !argument.c()) {
-                uP argumentType = argument.b();
+                KotlinType argumentType = argument.b();
                 Intrinsics.checkNotNullExpressionValue(argumentType, "arg.type");
                 int projectionKind = argument.a();
-                LJ.A(projectionKind, "arg.projectionKind");
-                enhancedArgument = Vg0.i(argumentType, projectionKind, parameter);
+                EnumNullChecks.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
+                enhancedArgument = TypeProjections.createProjection(argumentType, projectionKind, parameter);
             } else {
                 // With a swapped classifier, an argument with no enhanced type and c() true is
-                // rebuilt by Tr0.j from the new parameter.
-                enhancedArgument = enhancedClassifier != null ? Tr0.j(parameter) : null;
+                // rebuilt by StarProjections.makeStarProjection from the new parameter.
+                enhancedArgument = enhancedClassifier != null ? StarProjections.makeStarProjection(parameter) : null;
             }
             enhancedArguments.add(enhancedArgument);
         }
@@ -410,89 +427,89 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
                 }
             }
             if (!anyEnhanced) {
-                return new g(null, consumed, false);
+                return new SimpleEnhancementResult(null, consumed, false);
             }
         }
-        R8 annotations = type.k();
-        S8 mutabilityAnnotations = vr0.b;
-        S8 mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
-        S8 nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
-        ArrayList presentAnnotations = Hb.Z(new R8[]{annotations, mutabilityMarker, nullabilityMarker});
+        AnnotationSet annotations = type.k();
+        CompositeAnnotations mutabilityAnnotations = EnhancedAnnotations.MUTABILITY;
+        CompositeAnnotations mutabilityMarker = enhancedClassifier == null ? null : mutabilityAnnotations;
+        CompositeAnnotations nullabilityMarker = nullability != null ? nullabilityAnnotations : null;
+        ArrayList presentAnnotations = ArrayFilters.filterNotNull(new AnnotationSet[]{annotations, mutabilityMarker, nullabilityMarker});
         int size = presentAnnotations.size();
         if (size == 0) {
             throw new IllegalStateException("At least one Annotations object expected");
         }
-        // One Annotations object is used as is. Several are combined into an S8.
-        jr0 attributes = kT.T(size != 1 ? new S8(1, vk.M0(presentAnnotations)) : (R8) vk.H0(presentAnnotations));
+        // One Annotations object is used as is. Several are combined into a CompositeAnnotations.
+        TypeAttributes attributes = TypeAttributeTranslator.toDefaultAttributes(size != 1 ? new CompositeAnnotations(1, CollectionsKt.toList(presentAnnotations)) : (AnnotationSet) CollectionsKt.single(presentAnnotations));
         Iterable originalArguments = type.F0();
         Iterator enhancedIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();
-        ArrayList newArguments = new ArrayList<>(Math.min(xk.g0(enhancedArguments), xk.g0(originalArguments)));
+        ArrayList newArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(enhancedArguments), CollectionSizes.sizeOrDefault(originalArguments)));
         while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
             Object next = enhancedIterator.next();
-            Kr0 original = (Kr0) originalIterator.next();
-            Kr0 enhanced = (Kr0) next;
+            TypeProjection original = (TypeProjection) originalIterator.next();
+            TypeProjection enhanced = (TypeProjection) next;
             if (enhanced != null) {
                 original = enhanced;
             }
             newArguments.add(original);
         }
-        Wh0 simpleType = Uf.s(attributes, typeConstructor, newArguments, nullability != null ? nullability.booleanValue() : type.I0());
-        // qualifier.c wraps the result in L00.
-        Wh0 enhancedType = qualifier.c ? new L00(simpleType) : simpleType;
+        SimpleType simpleType = KotlinTypeFactory.simpleType(attributes, typeConstructor, newArguments, nullability != null ? nullability.booleanValue() : type.I0());
+        // qualifier.c wraps the result in NotNullTypeParameter.
+        SimpleType enhancedType = qualifier.c ? new NotNullTypeParameter(simpleType) : simpleType;
         boolean nullabilityChanged = nullability != null && qualifier.d;
-        return new g(enhancedType, consumed, nullabilityChanged);
+        return new SimpleEnhancementResult(enhancedType, consumed, nullabilityChanged);
     }
 
     /**
-     * A type for which Kx0.v0 is true is left unchanged but still consumes one index. Other types
-     * are neither az nor Wh0 and throw ml(0).
+     * An error type (KotlinTypes.isError) is left unchanged but still consumes one index. Other types
+     * are neither FlexibleType nor SimpleType and throw IllegalStateError(0).
      */
-    public static r3 enhanceArgument(Ss0 type, q0 qualifiers, int index, boolean isSupertype) {
-        if (Kx0.v0(type)) {
-            return new r3(null, 1);
+    public static EnhancementResult enhanceArgument(UnwrappedType type, IndexedJavaTypeQualifiers qualifiers, int index, boolean isSupertype) {
+        if (KotlinTypes.isError(type)) {
+            return new EnhancementResult(null, 1);
         }
-        if (type instanceof az) {
-            boolean isRaw = type instanceof I90;
-            az flexibleType = (az) type;
+        if (type instanceof FlexibleType) {
+            boolean isRaw = type instanceof RawType;
+            FlexibleType flexibleType = (FlexibleType) type;
             // Both bounds read qualifiers from the same index, and the consumed count is taken
             // from the lower bound.
-            g lowerResult = enhanceType(flexibleType.p, qualifiers, index, 1, isRaw, isSupertype);
-            g upperResult = enhanceType(flexibleType.q, qualifiers, index, 2, isRaw, isSupertype);
-            Wh0 upper = (Wh0) upperResult.c;
-            Wh0 lower = (Wh0) lowerResult.c;
-            Ss0 enhanced = null;
+            SimpleEnhancementResult lowerResult = enhanceType(flexibleType.p, qualifiers, index, 1, isRaw, isSupertype);
+            SimpleEnhancementResult upperResult = enhanceType(flexibleType.q, qualifiers, index, 2, isRaw, isSupertype);
+            SimpleType upper = (SimpleType) upperResult.c;
+            SimpleType lower = (SimpleType) lowerResult.c;
+            UnwrappedType enhanced = null;
             if (lower != null || upper != null) {
-                // A nullability change in either bound routes the merged type through FS.N.
+                // A nullability change in either bound routes the merged type through wrapEnhancement.
                 if (lowerResult.b || upperResult.b) {
-                    Ss0 merged;
+                    UnwrappedType merged;
                     if (upper != null) {
-                        merged = Uf.l(lower == null ? upper : lower, upper);
+                        merged = KotlinTypeFactory.flexibleType(lower == null ? upper : lower, upper);
                     } else {
                         Intrinsics.checkNotNull(lower);
                         merged = lower;
                     }
-                    enhanced = FS.N(type, merged);
+                    enhanced = TypeEnhancements.wrapEnhancement(type, merged);
                 } else if (isRaw) {
-                    Wh0 newLower = lower == null ? flexibleType.p : lower;
-                    Wh0 newUpper = upper == null ? flexibleType.q : upper;
-                    enhanced = new I90(newLower, newUpper);
+                    SimpleType newLower = lower == null ? flexibleType.p : lower;
+                    SimpleType newUpper = upper == null ? flexibleType.q : upper;
+                    enhanced = new RawType(newLower, newUpper);
                 } else {
-                    Wh0 newLower = lower == null ? flexibleType.p : lower;
-                    enhanced = Uf.l(newLower, upper == null ? flexibleType.q : upper);
+                    SimpleType newLower = lower == null ? flexibleType.p : lower;
+                    enhanced = KotlinTypeFactory.flexibleType(newLower, upper == null ? flexibleType.q : upper);
                 }
             }
-            return new r3(enhanced, lowerResult.a);
-        } else if (type instanceof Wh0) {
-            g result = enhanceType((Wh0) type, qualifiers, index, 3, false, isSupertype);
+            return new EnhancementResult(enhanced, lowerResult.a);
+        } else if (type instanceof SimpleType) {
+            SimpleEnhancementResult result = enhanceType((SimpleType) type, qualifiers, index, 3, false, isSupertype);
             boolean nullabilityChanged = result.b;
-            Ss0 enhanced = (Wh0) result.c;
+            UnwrappedType enhanced = (SimpleType) result.c;
             if (nullabilityChanged) {
-                enhanced = FS.N(type, enhanced);
+                enhanced = TypeEnhancements.wrapEnhancement(type, enhanced);
             }
-            return new r3(enhanced, result.a);
+            return new EnhancementResult(enhanced, result.a);
         } else {
-            throw new ml(0);
+            throw new IllegalStateError(0);
         }
     }
 
@@ -505,13 +522,13 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public boolean b(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         // Decided purely by the socket's class name.
-        return ml0.s0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public void c(Xg descriptor) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor descriptor) {
         if (descriptor == null) {
             throwNotNullArgument(2);
             throw null;
@@ -519,8 +536,8 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public Object collect(sz collector, Continuation continuation) {
-        Object emit = collector.emit(Dh0.START, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object emit = collector.emit(SharingCommand.START, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise returns
         // Unit.
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
@@ -552,12 +569,12 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public uP f() {
+    public KotlinType f() {
         throw new IllegalStateException("This method should not be called");
     }
 
     @Override
-    public Object g(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // Kind 15 yields a KeyAgreement, any other kind a Mac. A null provider uses the default
         // provider lookup.
         switch (kind) {
@@ -569,7 +586,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public void h(qj classDescriptor, ArrayList result) {
+    public void reportIncompleteHierarchy(ClassDescriptor classDescriptor, ArrayList result) {
         if (classDescriptor == null) {
             throwNotNullArgument(0);
             throw null;
@@ -577,35 +594,36 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     /**
-     * Depth-first search that returns true as soon as an X50 reports o0(). Only fs nodes with bit
-     * 16 set in q are descended into. A single matching child is followed directly without the
-     * stack. With several, all matches are pushed and dK.s pops the next node.
+     * Depth-first search that returns true as soon as a PointerInputModifierNode intercepts
+     * out-of-bounds child events. Only DelegatingNodes with bit 16 set in kindSet are descended
+     * into. A single matching child is followed directly without the stack. With several, all
+     * matches are pushed and dK.s pops the next node.
      */
     @Override
-    public boolean j(nX node) {
-        aZ stack = null;
+    public boolean interceptOutOfBoundsChildEvents(ModifierNode node) {
+        MutableVector<ModifierNode> stack = null;
         while (node != null) {
-            if (node instanceof X50) {
-                if (((X50) node).o0()) {
+            if (node instanceof PointerInputModifierNode) {
+                if (((PointerInputModifierNode) node).interceptOutOfBoundsChildEvents()) {
                     return true;
                 }
-            } else if ((node.q & 16) != 0 && (node instanceof fs)) {
+            } else if ((node.kindSet & 16) != 0 && (node instanceof DelegatingNode)) {
                 // Descend into delegated children; extra matches are pushed for later.
                 int matchCount = 0;
-                for (nX child = ((fs) node).D; child != null; child = child.t) {
-                    if ((child.q & 16) != 0) {
+                for (ModifierNode child = ((DelegatingNode) node).delegate; child != null; child = child.child) {
+                    if ((child.kindSet & 16) != 0) {
                         matchCount++;
                         if (matchCount == 1) {
                             node = child;
                         } else {
                             if (stack == null) {
-                                stack = new aZ(new nX[16]);
+                                stack = new MutableVector<>(new ModifierNode[16]);
                             }
                             if (node != null) {
-                                stack.b(node);
+                                stack.add(node);
                                 node = null;
                             }
-                            stack.b(child);
+                            stack.add(child);
                         }
                     }
                 }
@@ -619,7 +637,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public boolean k(nr0 first, nr0 second) {
+    public boolean equals(TypeConstructor first, TypeConstructor second) {
         if (first == null) {
             throwNotNullOverride(0);
             throw null;
@@ -632,7 +650,7 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public xj0 l(SSLSocket sslSocket) {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class<?> socketClass = sslSocket.getClass();
         Class<?> current = socketClass;
         // Walks up the superclass chain comparing simple names. Reaching Object without a match
@@ -640,10 +658,10 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
         while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
             current = current.getSuperclass();
             if (current == null) {
-                throw new AssertionError(LJ.q(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(TextFormat.prefixed(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
             }
         }
-        return new h7(current);
+        return new AndroidSocketAdapter((Class<? super SSLSocket>) current);
     }
 
     @Override
@@ -652,43 +670,43 @@ public class CompositeHelper implements Zr, mb, sX, wg, fp, qm0, rq, fa0, Xw, Cx
     }
 
     @Override
-    public void n(ss scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Kind 1 places items the same way in either layout direction. Other kinds place right to
         // left when the direction is not Ltr.
         switch (kind) {
             case 1:
-                pb.b(sizes, outPositions, false);
+                ArrangementPlacements.placeLeftOrTop(sizes, outPositions, false);
                 return;
             default:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    pb.c(totalSize, sizes, outPositions, false);
+                    ArrangementPlacements.placeRightOrBottom(totalSize, sizes, outPositions, false);
                     return;
                 } else {
-                    pb.b(sizes, outPositions, true);
+                    ArrangementPlacements.placeLeftOrTop(sizes, outPositions, true);
                     return;
                 }
         }
     }
 
     @Override
-    public void p(final YP target, final long position, final RE result, final int type, final boolean flag) {
+    public void childHitTest(final LayoutNode target, final long position, final HitTestResult result, final int type, final boolean flag) {
         target.z(position, result, type, flag);
     }
 
     @Override
-    public boolean q(final YP target) {
+    public boolean shouldHitTestChildren(final LayoutNode target) {
         return true;
     }
 
     @Override
     public Iterable r(Object obj) {
-        Xg descriptor = (Xg) obj;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
         Collection collection = null;
         if (descriptor != null) {
             collection = descriptor.s();
         }
-        // A null descriptor or a null s() both give Ew.o.
-        return collection == null ? Ew.o : (Iterable) collection;
+        // A null descriptor or a null s() both give an empty list.
+        return collection == null ? CollectionsKt.emptyList() : (Iterable) collection;
     }
 
     @Override
