@@ -356,7 +356,7 @@ public class CompositeHelper implements DeferredSocketAdapter.Factory, ErrorRepo
         Boolean nullability = null;
         if (position != 3) {
             NullabilityQualifier nullabilityQualifier = qualifier.a;
-            int mapped = nullabilityQualifier == null ? -1 : ur0.$SwitchMap$unnamed$T00[nullabilityQualifier.ordinal()];
+            int mapped = nullabilityQualifier == null ? -1 : NullabilityQualifierSwitchMap.$SwitchMap$unnamed$NullabilityQualifier[nullabilityQualifier.ordinal()];
             if (mapped == 1) {
                 nullability = Boolean.TRUE;
             } else if (mapped == 2) {
