@@ -53,6 +53,8 @@ class VpnScreenTest {
     @Test
     fun aMessageGoesAwayAfterItsTime() {
         val root = home.show { HomeScreens.VpnScreen(home.viewModel, StaticAction(10), StaticAction(10), StaticAction(10), StaticAction(10), it as Composer, 0) }
+        // The screen's message collector starts first: a fast answer may arrive without suspending.
+        shadowOf(Looper.getMainLooper()).idle()
         home.viewModel.redeemReferral("NOPE42")
         home.waitFor { "Unknown referral code" in texts(root) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
